@@ -1,0 +1,18 @@
+package com.example.framwork.banner;
+
+/**
+ * One banner picture; the app's advertisement bean extends it.
+ */
+public class BannerItem {
+
+    public String imgUrl;
+    public String title;
+
+    public String getImgUrl() {
+        return imgUrl;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+}
