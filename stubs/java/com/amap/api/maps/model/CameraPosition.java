@@ -1,0 +1,15 @@
+/*
+ * Stand-in (plain) for the map SDK's CameraPosition: where the camera looks and its zoom level.
+ */
+package com.amap.api.maps.model;
+
+public class CameraPosition {
+
+    public final LatLng target;
+    public final float zoom;
+
+    public CameraPosition(LatLng target, float zoom) {
+        this.target = target;
+        this.zoom = zoom;
+    }
+}

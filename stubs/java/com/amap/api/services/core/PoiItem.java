@@ -1,0 +1,41 @@
+/*
+ * Stand-in (working replacement) for the map search SDK's PoiItem: one place found by a search.
+ */
+package com.amap.api.services.core;
+
+public class PoiItem {
+
+    private final String title;
+    private final String snippet;
+    private final String cityName;
+    private final LatLonPoint latLonPoint;
+
+    public PoiItem(String title, String snippet, String cityName, LatLonPoint latLonPoint) {
+        this.title = title;
+        this.snippet = snippet;
+        this.cityName = cityName;
+        this.latLonPoint = latLonPoint;
+    }
+
+    /**
+     * The place's name.
+     */
+    public String getTitle() {
+        return title;
+    }
+
+    /**
+     * The place's street address.
+     */
+    public String getSnippet() {
+        return snippet;
+    }
+
+    public String getCityName() {
+        return cityName;
+    }
+
+    public LatLonPoint getLatLonPoint() {
+        return latLonPoint;
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in (working replacement) for the map search SDK's RideRouteResult, a result type of the
+ * route listener. The app never starts a ride route search, so none is ever made.
+ */
+package com.amap.api.services.route;
+
+public class RideRouteResult {
+}
