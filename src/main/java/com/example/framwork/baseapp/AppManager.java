@@ -36,6 +36,13 @@ public class AppManager {
     }
 
     /**
+     * A copy of the open activities, oldest first.
+     */
+    public synchronized List<Activity> getActivities() {
+        return new ArrayList<>(activityStack);
+    }
+
+    /**
      * Finishes every open instance of the given class.
      */
     public synchronized void finishActivity(Class<?> cls) {

@@ -162,13 +162,13 @@ public class BackOrderActivity extends BaseActivity implements TruckOrderPresent
     public void onLoadMore(RefreshLayout refreshLayout) {
         // The counter advances before the request, so getOrderList sees page > 1 and appends.
         page += 1;
-        mPresenter.getOrderList(page, isBack, AppApplication.getInstance().getLat(), AppApplication.getInstance().getLng());
+        mPresenter.getOrderList(page, isBack, AppApplication.getInstance().getLng(), AppApplication.getInstance().getLat());
     }
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         page = 1;
-        mPresenter.getOrderList(page, isBack, AppApplication.getInstance().getLat(), AppApplication.getInstance().getLng());
+        mPresenter.getOrderList(page, isBack, AppApplication.getInstance().getLng(), AppApplication.getInstance().getLat());
     }
 
     @Override

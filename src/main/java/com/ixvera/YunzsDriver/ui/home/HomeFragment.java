@@ -1213,6 +1213,11 @@ public class HomeFragment extends BaseFragment implements HomePresenter.HomeView
         }
     }
 
+    @Override
+    protected boolean isUseEventBus() {
+        return true;
+    }
+
     /**
      * Ticks the free-time label once a second, counting from the start time held by the presenter.
      * It shares the single timer field with startWaitTimer, so starting either stops the other.

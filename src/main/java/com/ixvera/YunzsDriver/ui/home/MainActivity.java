@@ -15,6 +15,7 @@ import cn.jpush.android.api.JPushInterface;
 import com.ixvera.YunzsDriver.AppApplication;
 import com.ixvera.YunzsDriver.R;
 import com.ixvera.YunzsDriver.common.BaseActivity;
+import com.ixvera.YunzsDriver.common.Goto;
 import com.ixvera.YunzsDriver.model.MessageEvent;
 import com.ixvera.YunzsDriver.ui.home.bean.UserSignBean;
 import com.ixvera.YunzsDriver.ui.home.presenter.ChatPresenter;
@@ -101,6 +102,10 @@ public class MainActivity extends BaseActivity implements ChatPresenter.ChatView
 
     @Override
     protected void initViewsAndEvents() {
+        // Without a stored user the login screen opens over the tabs.
+        if (userInfo == null) {
+            Goto.goLogin(mActivity);
+        }
         // The IM login only starts once the user signature arrives in getChatUserSign.
         ChatPresenter chatPresenter = new ChatPresenter(this, this);
         chatPresenter.getUserSign();

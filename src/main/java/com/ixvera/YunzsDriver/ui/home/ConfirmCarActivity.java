@@ -1,0 +1,22 @@
+package com.ixvera.YunzsDriver.ui.home;
+
+import android.content.Intent;
+import com.ixvera.YunzsDriver.R;
+import com.ixvera.YunzsDriver.common.BaseActivity;
+
+public class ConfirmCarActivity extends BaseActivity {
+
+    @Override
+    protected int getContentViewLayoutID() {
+        return R.layout.activity_confirm_car;
+    }
+
+    @Override
+    protected void getIntentData(Intent intent) {
+
+    }
+
+    @Override
+    protected void initViewsAndEvents() {
+    }
+}

@@ -1,0 +1,22 @@
+package com.ixvera.YunzsDriver.ui.mine;
+
+import android.content.Intent;
+import com.ixvera.YunzsDriver.R;
+import com.ixvera.YunzsDriver.common.BaseActivity;
+
+public class AccountSecurityActivity extends BaseActivity {
+
+    @Override
+    protected int getContentViewLayoutID() {
+        return R.layout.activity_account_security;
+    }
+
+    @Override
+    protected void getIntentData(Intent intent) {
+
+    }
+
+    @Override
+    protected void initViewsAndEvents() {
+    }
+}

@@ -1,0 +1,22 @@
+package com.ixvera.YunzsDriver.ui.mine;
+
+import android.content.Intent;
+import com.ixvera.YunzsDriver.R;
+import com.ixvera.YunzsDriver.common.BaseActivity;
+
+public class EnterNewPhoneNumberActivity extends BaseActivity {
+
+    @Override
+    protected int getContentViewLayoutID() {
+        return R.layout.activity_enter_new_phone_number;
+    }
+
+    @Override
+    protected void getIntentData(Intent intent) {
+
+    }
+
+    @Override
+    protected void initViewsAndEvents() {
+    }
+}

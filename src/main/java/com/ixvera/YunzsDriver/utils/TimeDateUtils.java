@@ -1,0 +1,26 @@
+package com.ixvera.YunzsDriver.utils;
+
+/**
+ * Elapsed-time text for the waiting timers.
+ */
+public class TimeDateUtils {
+
+    /**
+     * Whole days are left out of the text. With hours it gives H:MM:SS, e.g. 3,725,000 ms gives
+     * "1:02:05"; without hours it gives MM:SS, e.g. 65,000 ms gives "01:05".
+     */
+    public static String getTimeStr(long ms) {
+        long ss = 1000;
+        long mi = ss * 60;
+        long hh = mi * 60;
+        long dd = hh * 24;
+
+        long day = ms / dd;
+        long hour = (ms - day * dd) / hh;
+        long minute = (ms - day * dd - hour * hh) / mi;
+        long second = (ms - day * dd - hour * hh - minute * mi) / ss;
+
+        String minuteSecond = (minute < 10 ? "0" : "") + minute + ":" + (second < 10 ? "0" : "") + second;
+        return hour > 0 ? hour + ":" + minuteSecond : minuteSecond;
+    }
+}
