@@ -6,10 +6,16 @@ import android.widget.TextView;
 import com.ixvera.YunzsDriver.widget.NoScrollWebView;
 import com.ixvera.YunzsDriver.R;
 import com.ixvera.YunzsDriver.common.BaseActivity;
+import com.ixvera.YunzsDriver.ui.home.bean.BannerDetailsBean;
+import com.ixvera.YunzsDriver.ui.home.presenter.BannerDetailsPresenter;
+import com.ixvera.YunzsDriver.ui.mine.UserAgreementActivity;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-public class BannerDetailsActivity extends BaseActivity {
+/**
+ * The article of a home banner whose link_type is 3; the extra "id" is the banner's href.
+ */
+public class BannerDetailsActivity extends BaseActivity implements BannerDetailsPresenter.BannerDetailsView {
     @BindView(R.id.center_title)
     TextView centerTitle;
     @BindView(R.id.web_view)
@@ -19,6 +25,8 @@ public class BannerDetailsActivity extends BaseActivity {
     @BindView(R.id.tv_time)
     TextView tvTime;
 
+    private String id;
+
     @Override
     protected int getContentViewLayoutID() {
         return R.layout.activity_banner_details;
@@ -26,16 +34,24 @@ public class BannerDetailsActivity extends BaseActivity {
 
     @Override
     protected void getIntentData(Intent intent) {
-
+        id = intent.getStringExtra("id");
     }
 
     @Override
     protected void initViewsAndEvents() {
         centerTitle.setText("详情");
+        new BannerDetailsPresenter(this, this).getBannerDetails(id);
     }
 
     @OnClick({R.id.img_back})
     public void onClickView(View view) {
         finish();
+    }
+
+    @Override
+    public void getBannerDetails(BannerDetailsBean bannerDetailsBean) {
+        tvNewsTitle.setText(bannerDetailsBean.getTitle());
+        tvTime.setText(bannerDetailsBean.getCreate_time());
+        mWebview.loadDataWithBaseURL(null, UserAgreementActivity.setWebVIewImage(bannerDetailsBean.getContent()), "text/html", "UTF-8", null);
     }
 }
