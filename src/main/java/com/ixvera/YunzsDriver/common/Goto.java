@@ -26,8 +26,10 @@ import com.ixvera.YunzsDriver.ui.mine.EnterNewPhoneNumberActivity;
 import com.ixvera.YunzsDriver.ui.mine.FeedbackActivity;
 import com.ixvera.YunzsDriver.ui.mine.InsuranceActivity;
 import com.ixvera.YunzsDriver.ui.mine.InsuranceDetailsActivity;
+import com.ixvera.YunzsDriver.ui.mine.LogoutActivity;
 import com.ixvera.YunzsDriver.ui.mine.LogoutReasonActivity;
 import com.ixvera.YunzsDriver.ui.mine.LogoutRiskActivity;
+import com.ixvera.YunzsDriver.ui.mine.ModifyPassWordActivity;
 import com.ixvera.YunzsDriver.ui.mine.ModifyPhoneCodeActivity;
 import com.ixvera.YunzsDriver.ui.mine.ModifyPhonePasswordActivity;
 import com.ixvera.YunzsDriver.ui.mine.MyReceivingOrdersActivity;
@@ -46,6 +48,7 @@ import com.ixvera.YunzsDriver.ui.mine.UserAgreementActivity;
 import com.ixvera.YunzsDriver.ui.mine.WithdrawActivity;
 import com.ixvera.YunzsDriver.ui.mine.WithdrawBreakdownActivity;
 import com.ixvera.YunzsDriver.ui.mine.WithdrawSuccessActivity;
+import com.ixvera.YunzsDriver.ui.mine.bean.LogoutStatusBean;
 import com.ixvera.YunzsDriver.ui.order.OrderDetailsActivity;
 
 import java.util.ArrayList;
@@ -254,6 +257,23 @@ public class Goto {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         context.startActivity(intent);
+    }
+
+    public static void goModifyPassWordActivity(Activity activity) {
+        go(activity, ModifyPassWordActivity.class);
+    }
+
+    public static void goLogoutActivity(Activity activity) {
+        go(activity, LogoutActivity.class);
+    }
+
+    /**
+     * Shows the state of an account-closing application already made.
+     */
+    public static void goLogoutRiskActivity(Activity activity, LogoutStatusBean bean) {
+        Intent intent = new Intent(activity, LogoutRiskActivity.class);
+        intent.putExtra("bean", bean);
+        activity.startActivity(intent);
     }
 
     public static void goLogoutReasonActivity(Activity activity) {
