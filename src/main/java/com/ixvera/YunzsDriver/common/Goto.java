@@ -24,6 +24,7 @@ import com.ixvera.YunzsDriver.ui.mine.CommissionCensusActivity;
 import com.ixvera.YunzsDriver.ui.mine.DriverAuthenticationActivity;
 import com.ixvera.YunzsDriver.ui.mine.EnterNewPhoneNumberActivity;
 import com.ixvera.YunzsDriver.ui.mine.FeedbackActivity;
+import com.ixvera.YunzsDriver.ui.mine.FeedbackRecordActivity;
 import com.ixvera.YunzsDriver.ui.mine.InsuranceActivity;
 import com.ixvera.YunzsDriver.ui.mine.InsuranceDetailsActivity;
 import com.ixvera.YunzsDriver.ui.mine.LogoutReasonActivity;
@@ -238,6 +239,10 @@ public class Goto {
 
     public static void goFeedbackActivity(Activity activity) {
         go(activity, FeedbackActivity.class);
+    }
+
+    public static void goFeedbackRecordActivity(Activity activity) {
+        go(activity, FeedbackRecordActivity.class);
     }
 
     public static void goAboutUsActivity(Activity activity) {

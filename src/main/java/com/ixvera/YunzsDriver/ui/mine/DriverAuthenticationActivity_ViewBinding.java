@@ -1,0 +1,124 @@
+package com.ixvera.YunzsDriver.ui.mine;
+
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.ixvera.YunzsDriver.R;
+
+/**
+ * Sets DriverAuthenticationActivity's view fields from source and sends clicks to target's handlers.
+ * unbind() undoes both.
+ */
+public class DriverAuthenticationActivity_ViewBinding implements Unbinder {
+  private DriverAuthenticationActivity target;
+
+  private View viewImgBack;
+
+  private View viewLlSex;
+
+  private View viewLlLevel;
+
+  private View viewTvSubmit;
+
+  /**
+   * Every lookup is required. A missing id, or a view of another class, throws here, and the
+   * quoted field name appears in the message.
+   */
+  public DriverAuthenticationActivity_ViewBinding(final DriverAuthenticationActivity target, View source) {
+    this.target = target;
+
+    View view;
+    target.centerTitle = Utils.findRequiredViewAsType(source, R.id.center_title, "field 'centerTitle'", TextView.class);
+    target.tvAuth = Utils.findRequiredViewAsType(source, R.id.tv_auth, "field 'tvAuth'", TextView.class);
+    target.tvState = Utils.findRequiredViewAsType(source, R.id.tv_state, "field 'tvState'", TextView.class);
+    target.tvUser = Utils.findRequiredViewAsType(source, R.id.tv_user, "field 'tvUser'", TextView.class);
+    target.webView = Utils.findRequiredViewAsType(source, R.id.web_view, "field 'webView'", WebView.class);
+    target.etName = Utils.findRequiredViewAsType(source, R.id.et_name, "field 'etName'", EditText.class);
+    target.etMobile = Utils.findRequiredViewAsType(source, R.id.et_mobile, "field 'etMobile'", EditText.class);
+    target.tvSex = Utils.findRequiredViewAsType(source, R.id.tv_sex, "field 'tvSex'", TextView.class);
+    target.etAddress = Utils.findRequiredViewAsType(source, R.id.et_address, "field 'etAddress'", EditText.class);
+    target.etAddressDetail = Utils.findRequiredViewAsType(source, R.id.et_address_detail, "field 'etAddressDetail'", EditText.class);
+    target.etIdNumber = Utils.findRequiredViewAsType(source, R.id.et_id_number, "field 'etIdNumber'", EditText.class);
+    target.tvLevel = Utils.findRequiredViewAsType(source, R.id.tv_level, "field 'tvLevel'", TextView.class);
+    target.ivIdcardFront = Utils.findRequiredViewAsType(source, R.id.iv_idcard_front, "field 'ivIdcardFront'", ImageView.class);
+    target.ivIdcardReverse = Utils.findRequiredViewAsType(source, R.id.iv_idcard_reverse, "field 'ivIdcardReverse'", ImageView.class);
+    target.ivIdcardHold = Utils.findRequiredViewAsType(source, R.id.iv_idcard_hold, "field 'ivIdcardHold'", ImageView.class);
+    target.ivCertificate = Utils.findRequiredViewAsType(source, R.id.iv_certificate, "field 'ivCertificate'", ImageView.class);
+    target.ivDriverLicenseFront = Utils.findRequiredViewAsType(source, R.id.iv_driver_license_front, "field 'ivDriverLicenseFront'", ImageView.class);
+    target.ivDriverLicenseReverse = Utils.findRequiredViewAsType(source, R.id.iv_driver_license_reverse, "field 'ivDriverLicenseReverse'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.img_back, "method 'onClickView'");
+    viewImgBack = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClickView(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.ll_sex, "method 'onClickView'");
+    viewLlSex = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClickView(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.ll_level, "method 'onClickView'");
+    viewLlLevel = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClickView(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tv_submit, "method 'onClickView'");
+    viewTvSubmit = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClickView(v);
+      }
+    });
+  }
+
+  @Override
+  public void unbind() {
+    DriverAuthenticationActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.centerTitle = null;
+    target.tvAuth = null;
+    target.tvState = null;
+    target.tvUser = null;
+    target.webView = null;
+    target.etName = null;
+    target.etMobile = null;
+    target.tvSex = null;
+    target.etAddress = null;
+    target.etAddressDetail = null;
+    target.etIdNumber = null;
+    target.tvLevel = null;
+    target.ivIdcardFront = null;
+    target.ivIdcardReverse = null;
+    target.ivIdcardHold = null;
+    target.ivCertificate = null;
+    target.ivDriverLicenseFront = null;
+    target.ivDriverLicenseReverse = null;
+
+    viewImgBack.setOnClickListener(null);
+    viewImgBack = null;
+    viewLlSex.setOnClickListener(null);
+    viewLlSex = null;
+    viewLlLevel.setOnClickListener(null);
+    viewLlLevel = null;
+    viewTvSubmit.setOnClickListener(null);
+    viewTvSubmit = null;
+  }
+}
