@@ -24,10 +24,12 @@ final class AccountRoutes {
         });
         // GET_USER_INFORMATION
         server.route("5c78c4772da97", true, call -> profile(call.user));
-        // URL_GET_USER_SIGN: the IM signature of the logged-in driver
+        // URL_GET_USER_SIGN: the IM signature of the logged-in driver's IM account (user_id); a
+        // driver without one gets an empty signature, which the IM sign-in refuses
         server.route("63086e4970ca5", true, call -> {
             JsonObject sign = new JsonObject();
-            sign.addProperty("user_sign", Integer.toHexString(("im:" + Json.str(call.user, "user_id")).hashCode()));
+            sign.addProperty("user_sign", Json.str(call.user, "user_id").isEmpty() ? ""
+                    : Integer.toHexString(("im:" + Json.str(call.user, "user_id")).hashCode()));
             return sign;
         });
         // JPUSH_API: remembers the device's push registration id

@@ -4,7 +4,10 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-/** The driver's messages: system notices for everybody and notices for one driver. */
+/**
+ * The driver's messages: system notices for everybody (user_id "") and notices for one driver; read_by
+ * lists the drivers who opened a message. Ordered oldest first in the table.
+ */
 final class MessageRoutes {
     private MessageRoutes() {
     }
@@ -23,6 +26,35 @@ final class MessageRoutes {
             summary.addProperty("unread_num", unread);
             return summary;
         });
+        // URL_NEWS_LIST: the driver's messages, newest first, paged
+        server.route("618a38c0ca95f", true, call -> {
+            JsonArray rows = new JsonArray();
+            JsonArray messages = mine(server, call.user);
+            for (int i = messages.size() - 1; i >= 0; i--) {
+                rows.add(row(messages.get(i).getAsJsonObject(), call.user));
+            }
+            return Json.page(rows, call.param("page"));
+        });
+        // URL_NEWS_DETAILS: one of the driver's messages (id); reading it marks it read
+        server.route("618a3c1d7e4e6", true, call -> {
+            JsonObject message = Json.find(mine(server, call.user), "id", call.param("id"));
+            if (message == null) {
+                throw new ApiServer.ApiException("消息不存在");
+            }
+            if (!isRead(message, call.user)) {
+                message.getAsJsonArray("read_by").add(Json.str(call.user, "id"));
+            }
+            return row(message, call.user);
+        });
+    }
+
+    /** A message as the app reads it: read_by only as this driver's is_read flag. */
+    static JsonObject row(JsonObject message, JsonObject user) {
+        JsonObject row = message.deepCopy();
+        row.remove("read_by");
+        row.remove("user_id");
+        row.addProperty("is_read", isRead(message, user) ? 1 : 0);
+        return row;
     }
 
     static JsonArray mine(ApiServer server, JsonObject user) {

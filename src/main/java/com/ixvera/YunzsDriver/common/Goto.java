@@ -8,6 +8,7 @@ import com.ixvera.YunzsDriver.ui.home.BackOrderActivity;
 import com.ixvera.YunzsDriver.ui.home.BannerDetailsActivity;
 import com.ixvera.YunzsDriver.ui.home.CancelOrderSuccessActivity;
 import com.ixvera.YunzsDriver.ui.home.ChatActivity;
+import com.ixvera.YunzsDriver.ui.message.MessageDetailsActivity;
 import com.ixvera.YunzsDriver.ui.home.ConfirmCarActivity;
 import com.ixvera.YunzsDriver.ui.home.SecurityCenterActivity;
 import com.ixvera.YunzsDriver.ui.home.SecurityCenterDetailsActivity;
@@ -75,6 +76,12 @@ public class Goto {
         Intent intent = new Intent(activity, ChatActivity.class);
         intent.putExtra("tencentId", userId);
         intent.putExtra("name", name);
+        activity.startActivity(intent);
+    }
+
+    public static void goMessageDetailsActivity(Activity activity, String id) {
+        Intent intent = new Intent(activity, MessageDetailsActivity.class);
+        intent.putExtra("id", id);
         activity.startActivity(intent);
     }
 

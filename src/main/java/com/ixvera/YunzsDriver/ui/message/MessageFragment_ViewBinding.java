@@ -3,10 +3,13 @@ package com.ixvera.YunzsDriver.ui.message;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.ixvera.YunzsDriver.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
  * Sets MessageFragment's view fields from source.
@@ -23,6 +26,9 @@ public class MessageFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     target.tvUnread = Utils.findRequiredViewAsType(source, R.id.tv_unread, "field 'tvUnread'", TextView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.srl_message, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.rvContent = Utils.findRequiredViewAsType(source, R.id.rv_content, "field 'rvContent'", RecyclerView.class);
+    target.emptyView = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyView'", View.class);
   }
 
   @Override
@@ -32,5 +38,8 @@ public class MessageFragment_ViewBinding implements Unbinder {
     this.target = null;
 
     target.tvUnread = null;
+    target.refreshLayout = null;
+    target.rvContent = null;
+    target.emptyView = null;
   }
 }
