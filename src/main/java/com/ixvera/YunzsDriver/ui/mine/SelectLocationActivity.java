@@ -85,7 +85,6 @@ public class SelectLocationActivity extends BaseActivity implements AMap.OnMyLoc
         super.onCreate(savedInstanceState);
         // Privacy show and agree are recorded here, before any MapView, GeocodeSearch or PoiSearch
         // is created further down.
-        setContentView(R.layout.activity_select_location);
         //高德地图隐私政策显示
         MapsInitializer.updatePrivacyShow(this, true, true);
         //高德地图隐私政策同意

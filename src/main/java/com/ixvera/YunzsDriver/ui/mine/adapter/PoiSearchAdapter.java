@@ -13,6 +13,6 @@ public class PoiSearchAdapter extends CommonQuickAdapter<PoiLocationItem> {
 
     @Override
     protected void convert(BaseViewHolder holder, PoiLocationItem item) {
-
+        holder.setText(R.id.tv_title, item.getTitle()).setText(R.id.tv_snippet, item.getSnippet());
     }
 }
