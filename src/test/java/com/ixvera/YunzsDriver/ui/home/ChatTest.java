@@ -57,6 +57,7 @@ public class ChatTest extends AppTestBase {
         assertTrue(shows("我已出发"));
 
         top().finish();
+        settle();
         start(new Intent(RuntimeEnvironment.getApplication(), OrderDetailsActivity.class).putExtra("order_sn", "T2024030100002"));
         waitFor("the order details", () -> shows("王女士"));
         click(R.id.iv_message);
