@@ -1,14 +1,29 @@
 package apiserver;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-/** Log in, the driver's profile, the IM user signature and the push registration. */
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.util.List;
+import java.util.Random;
+
+import javax.imageio.ImageIO;
+
+/**
+ * Log in, the driver's profile, the IM user signature and the push registration; SMS codes, the
+ * login password, the bound phone number, profile edits, the service phone, closing the account
+ * and image uploads.
+ */
 final class AccountRoutes {
     private AccountRoutes() {
     }
 
     static void register(ApiServer server) {
         server.seed("account.json");
+        registerSecurity(server);
         // GET_LOGIN_PSW: mobile + password
         server.route("5c78dbfd977cf", false, call -> {
             if (call.param("mobile").isEmpty() || call.param("password").isEmpty()) {
@@ -23,7 +38,7 @@ final class AccountRoutes {
             return profile;
         });
         // GET_USER_INFORMATION
-        server.route("5c78c4772da97", true, call -> profile(call.user));
+        server.route("5c78c4772da97", true, call -> profile(withInviteImage(server, call.user)));
         // URL_GET_USER_SIGN: the IM signature of the logged-in driver
         server.route("63086e4970ca5", true, call -> {
             JsonObject sign = new JsonObject();
@@ -35,6 +50,211 @@ final class AccountRoutes {
             call.user.addProperty("registration_id", call.param("registration_id"));
             return null;
         });
+    }
+
+    /**
+     * SMS codes, password, phone number, profile, service phone, closing the account, uploads. No
+     * SMS gateway exists: each code is kept in table "captchas" (mobile, type, code, checked) and
+     * printed on the server's console.
+     */
+    static void registerSecurity(ApiServer server) {
+        // GET_CAPTCHA: a new code for this phone and type replaces the one before
+        server.route("5b5bdc44796e8", false, call -> {
+            String mobile = call.param("mobile");
+            if (mobile.isEmpty()) {
+                throw new ApiServer.ApiException("请输入手机号");
+            }
+            JsonObject captcha = null;
+            for (JsonElement element : server.table("captchas")) {
+                JsonObject row = element.getAsJsonObject();
+                if (Json.str(row, "mobile").equals(mobile) && Json.str(row, "type").equals(call.param("type"))) {
+                    captcha = row;
+                }
+            }
+            if (captcha == null) {
+                captcha = new JsonObject();
+                captcha.addProperty("mobile", mobile);
+                captcha.addProperty("type", call.param("type"));
+                server.table("captchas").add(captcha);
+            }
+            String code = String.format("%06d", RANDOM.nextInt(1000000));
+            captcha.addProperty("code", code);
+            captcha.addProperty("checked", false);
+            System.out.println("[apiserver] SMS code for " + mobile + " (type " + call.param("type") + "): " + code);
+            return null;
+        });
+        // URL_CHECKED_PSW: checks a code, which stays valid for the step that follows
+        server.route("5f6db4db8abcf", true, call -> {
+            JsonObject captcha = captcha(server, call.param("mobile"), call.param("code"));
+            if (captcha == null) {
+                throw new ApiServer.ApiException("验证码错误");
+            }
+            captcha.addProperty("checked", true);
+            return null;
+        });
+        // URL_MODIFY_PSW (= FORGET_PASSWORD): a new login password with a code sent to the phone;
+        // the driver's sessions end
+        server.route("5caeeba9866aa", false, call -> {
+            JsonObject user = Json.find(server.table("users"), "mobile", call.param("mobile"));
+            if (user == null) {
+                throw new ApiServer.ApiException("该手机号未注册");
+            }
+            String password = call.param("newPassword").isEmpty() ? call.param("password") : call.param("newPassword");
+            if (password.isEmpty()) {
+                throw new ApiServer.ApiException("请输入新密码");
+            }
+            JsonObject captcha = captcha(server, call.param("mobile"), call.param("code"));
+            if (captcha == null) {
+                throw new ApiServer.ApiException("验证码错误");
+            }
+            server.table("captchas").remove(captcha);
+            user.addProperty("password", password);
+            server.dropTokens(user);
+            return null;
+        });
+        // URL_MODIFY_PHONE: after the old number's code was checked, binds the new number with its
+        // own code; the driver's sessions end
+        server.route("5f6c915d69d1f", true, call -> {
+            String mobile = call.param("mobile");
+            JsonObject old = null;
+            for (JsonElement element : server.table("captchas")) {
+                JsonObject row = element.getAsJsonObject();
+                if (Json.str(row, "mobile").equals(Json.str(call.user, "mobile")) && row.get("checked").getAsBoolean()) {
+                    old = row;
+                }
+            }
+            if (old == null) {
+                throw new ApiServer.ApiException("请先验证原手机号");
+            }
+            if (Json.find(server.table("users"), "mobile", mobile) != null) {
+                throw new ApiServer.ApiException("该手机号已注册");
+            }
+            JsonObject captcha = captcha(server, mobile, call.param("code"));
+            if (captcha == null) {
+                throw new ApiServer.ApiException("验证码错误");
+            }
+            server.table("captchas").remove(old);
+            server.table("captchas").remove(captcha);
+            call.user.addProperty("mobile", mobile);
+            call.user.addProperty("phone", mobile);
+            server.dropTokens(call.user);
+            return null;
+        });
+        // GET_MODIFY_USER_INFORMATION: avatar, birthday, nickname, sex
+        server.route("5cb54af125f1c", true, call -> {
+            for (String key : new String[]{"head_img", "birthday", "user_nickname"}) {
+                if (call.params.containsKey(key)) {
+                    call.user.addProperty(key, call.param(key));
+                }
+            }
+            if (!call.param("sex").isEmpty()) {
+                call.user.addProperty("sex", Integer.parseInt(call.param("sex")));
+            }
+            return null;
+        });
+        // GET_USER_PHONE: the site settings, the service phone among them
+        server.route("60e561cd51d26", false, call -> server.table("site").get(0));
+        // URL_LOGOUT_TYPE: the reasons for closing an account
+        server.route("61e53ff1f2406", true, call -> server.table("logout_reasons"));
+        // URL_LOGOUT_CANCEL: an application to close the account, pending until it is reviewed
+        server.route("60fa21d76a8f1", true, call -> {
+            if (Json.find(server.table("logout_reasons"), "aid", call.param("cancel_type")) == null) {
+                throw new ApiServer.ApiException("请选择注销账号的原因");
+            }
+            if (call.param("reason").isEmpty()) {
+                throw new ApiServer.ApiException("请输入注销原因");
+            }
+            JsonObject last = application(server, call.user);
+            if (last != null && Json.num(last, "status") != 2) {
+                throw new ApiServer.ApiException("已提交注销申请");
+            }
+            JsonObject application = new JsonObject();
+            application.addProperty("user_id", Json.str(call.user, "id"));
+            application.addProperty("cancel_type", call.param("cancel_type"));
+            application.addProperty("reason", call.param("reason"));
+            application.addProperty("status", 0);
+            application.addProperty("check_reason", "");
+            application.addProperty("create_time", Json.now());
+            server.table("logout_applications").add(application);
+            return null;
+        });
+        // URL_LOGOUT_CANCEL_STATUS: the driver's latest application, info null without one
+        server.route("60fa2181a3e84", true, call -> {
+            JsonObject status = new JsonObject();
+            status.add("info", application(server, call.user));
+            return status;
+        });
+        // UPLOAD_PHOTO = UPLOAD_IMAGES_ALI: every file of the parts "file" and "file[]"
+        server.route("5d5fa8984f0c2", false, call -> {
+            JsonArray images = new JsonArray();
+            for (String part : new String[]{"file", "file[]"}) {
+                for (String url : call.files.getOrDefault(part, List.of())) {
+                    JsonObject image = new JsonObject();
+                    image.addProperty("path", url);
+                    images.add(image);
+                }
+            }
+            if (images.size() == 0) {
+                throw new ApiServer.ApiException("请选择图片");
+            }
+            return images;
+        });
+    }
+
+    private static final Random RANDOM = new Random();
+
+    /** The code last sent to this phone (of any type) when it equals code, else null. */
+    private static JsonObject captcha(ApiServer server, String mobile, String code) {
+        for (JsonElement element : server.table("captchas")) {
+            JsonObject row = element.getAsJsonObject();
+            if (!code.isEmpty() && Json.str(row, "mobile").equals(mobile) && Json.str(row, "code").equals(code)) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    private static JsonObject application(ApiServer server, JsonObject user) {
+        JsonObject last = null;
+        for (JsonElement element : server.table("logout_applications")) {
+            if (Json.str(element.getAsJsonObject(), "user_id").equals(Json.str(user, "id"))) {
+                last = element.getAsJsonObject();
+            }
+        }
+        return last;
+    }
+
+    /**
+     * Gives the driver an invitation picture the first time the profile is read: a code of 21×21
+     * squares drawn from the driver's id, served under /uploads/.
+     */
+    static JsonObject withInviteImage(ApiServer server, JsonObject user) throws ApiServer.ApiException {
+        if (Json.str(user, "invite_img").isEmpty()) {
+            Random bits = new Random(("invite:" + Json.str(user, "id")).hashCode());
+            BufferedImage image = new BufferedImage(21 * 8, 21 * 8, BufferedImage.TYPE_INT_RGB);
+            for (int y = 0; y < image.getHeight(); y++) {
+                for (int x = 0; x < image.getWidth(); x++) {
+                    image.setRGB(x, y, 0xFFFFFF);
+                }
+            }
+            for (int square = 0; square < 21 * 21; square++) {
+                if (bits.nextBoolean()) {
+                    for (int y = 0; y < 8; y++) {
+                        for (int x = 0; x < 8; x++) {
+                            image.setRGB(square % 21 * 8 + x, square / 21 * 8 + y, 0);
+                        }
+                    }
+                }
+            }
+            try {
+                ByteArrayOutputStream png = new ByteArrayOutputStream();
+                ImageIO.write(image, "png", png);
+                user.addProperty("invite_img", server.store("invite_" + Json.str(user, "id") + ".png", png.toByteArray()));
+            } catch (IOException e) {
+                throw new ApiServer.ApiException("邀请图片生成失败");
+            }
+        }
+        return user;
     }
 
     /** The user as the app reads it: no secrets, the pay password only as a flag. */

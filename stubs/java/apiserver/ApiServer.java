@@ -149,6 +149,16 @@ public class ApiServer {
         return url() + "uploads/" + name;
     }
 
+    // ---- account area: files the server makes itself (the drivers' invitation images)
+
+    /** Stores content as the file name under /uploads/ and returns its address. */
+    String store(String name, byte[] content) throws IOException {
+        Files.write(new File(uploads, name).toPath(), content);
+        return fileUrl(name);
+    }
+
+    // ---- end of account area
+
     private void serve(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         if (path.startsWith("/uploads/")) {

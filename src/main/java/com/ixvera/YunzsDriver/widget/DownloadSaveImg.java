@@ -18,6 +18,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.net.URLConnection;
 
 /**
  * Downloads an image and saves it to the phone's gallery, then toasts the outcome.
@@ -55,6 +56,9 @@ public class DownloadSaveImg {
                 return false;
             }
             mimeType = connection.getContentType();
+            if (mimeType == null || !mimeType.startsWith("image/")) {
+                mimeType = URLConnection.guessContentTypeFromName(url);
+            }
             try (InputStream in = connection.getInputStream()) {
                 ByteArrayOutputStream bytes = new ByteArrayOutputStream();
                 byte[] buffer = new byte[8192];

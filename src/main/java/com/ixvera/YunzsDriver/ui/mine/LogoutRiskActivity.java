@@ -11,9 +11,12 @@ import butterknife.OnClick;
 
 import com.ixvera.YunzsDriver.R;
 import com.ixvera.YunzsDriver.common.BaseActivity;
+import com.ixvera.YunzsDriver.model.MessageEvent;
 import com.ixvera.YunzsDriver.pop.TipsPopu;
 import com.ixvera.YunzsDriver.ui.mine.bean.LogoutStatusBean;
 import com.ixvera.YunzsDriver.ui.mine.presenter.LogoutReasonPresenter;
+import com.ixvera.YunzsDriver.utils.Constant;
+import com.ixvera.YunzsDriver.utils.EventBusUtils;
 
 /**
  * 注销账号
@@ -137,6 +140,8 @@ public class LogoutRiskActivity extends BaseActivity implements LogoutReasonPres
     public void submitCountCancel() {
         llRisk.setVisibility(View.GONE);
         llApplySuccess.setVisibility(View.VISIBLE);
+        // Closes the account-closing screens under this one.
+        EventBusUtils.post(new MessageEvent<>(Constant.REFRESH_LOGOUT));
     }
 
 
