@@ -46,19 +46,6 @@ final class OrderRoutes {
         server.route("62c7cc209c8ca", true, call -> truckDetails(order(server, call.param("order_sn"))));
         // URL_SUBSTITUTE_ORDER_DETAILS: an intercity order
         server.route("62c39344332cc", true, call -> intercityDetails(order(server, call.param("order_sn"))));
-        // TEMP-UPLOAD (until the account area's upload route is merged): UPLOAD_IMAGES_ALI, every
-        // file of the parts "file" and "file[]"
-        server.route("5d5fa8984f0c2", false, call -> {
-            JsonArray images = new JsonArray();
-            for (String part : new String[]{"file", "file[]"}) {
-                for (String url : call.files.getOrDefault(part, java.util.List.of())) {
-                    JsonObject image = new JsonObject();
-                    image.addProperty("path", url);
-                    images.add(image);
-                }
-            }
-            return images;
-        });
         // URL_CANCEL_LIST
         server.route("62bfa7bae7807", true, call -> server.table("cancel_reasons"));
         // The driver's steps, on the truck endpoints and on their intercity twins.
