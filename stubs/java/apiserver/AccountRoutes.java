@@ -39,6 +39,8 @@ final class AccountRoutes {
 
     /** The user as the app reads it: no secrets, the pay password only as a flag. */
     static JsonObject profile(JsonObject user) {
+        // cert: a pending certification that has waited long enough is reviewed first
+        CertRoutes.review(user);
         JsonObject profile = user.deepCopy();
         profile.remove("password");
         profile.remove("pay_password");

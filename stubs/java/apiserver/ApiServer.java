@@ -84,6 +84,7 @@ public class ApiServer {
         HomeRoutes.register(this);
         OrderRoutes.register(this);
         MessageRoutes.register(this);
+        CertRoutes.register(this);
         reset();
     }
 

@@ -16,18 +16,25 @@ import com.ixvera.YunzsDriver.R;
 import com.ixvera.YunzsDriver.common.BaseActivity;
 import com.ixvera.YunzsDriver.common.Goto;
 import com.ixvera.YunzsDriver.model.MessageEvent;
+import com.ixvera.YunzsDriver.pop.SelectPicturePop;
 import com.ixvera.YunzsDriver.pop.SingleSelectPop;
 import com.ixvera.YunzsDriver.ui.mine.bean.AgreementBean;
 import com.ixvera.YunzsDriver.ui.mine.bean.AuthInfoBean;
 import com.ixvera.YunzsDriver.ui.mine.bean.DriverTypeBean;
+import com.ixvera.YunzsDriver.ui.mine.bean.UploadImageBean;
 import com.ixvera.YunzsDriver.ui.mine.presenter.DriverAuthenticationPresenter;
+import com.ixvera.YunzsDriver.ui.mine.presenter.UploadImagPresenter;
 import com.ixvera.YunzsDriver.ui.mine.presenter.UserAgreementPresenter;
 import com.ixvera.YunzsDriver.utils.Constant;
 import com.ixvera.YunzsDriver.utils.EventBusUtils;
+import com.ixvera.YunzsDriver.utils.PhotoSelectUtils;
+import com.ixvera.YunzsDriver.utils.PicturePathUtils;
 import com.example.framwork.glide.ImageLoaderUtils;
 import com.example.framwork.utils.CommonUtil;
 import com.example.framwork.utils.RegexUtils;
 import com.example.framwork.utils.ToastUtil;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,7 +44,7 @@ import java.util.List;
  * sent so that it can be changed and sent again.
  */
 public class DriverAuthenticationActivity extends BaseActivity implements DriverAuthenticationPresenter.DriverAuthenticationView,
-        UserAgreementPresenter.UserAgreementView {
+        UserAgreementPresenter.UserAgreementView, UploadImagPresenter.UploadImagView {
 
     @BindView(R.id.center_title)
     TextView centerTitle;
@@ -87,7 +94,12 @@ public class DriverAuthenticationActivity extends BaseActivity implements Driver
      * The uploaded photos' URLs, in the order of the photo ids below.
      */
     private String[] photos = {"", "", "", "", "", ""};
+    /**
+     * The photo being picked; the upload brings it back as its type.
+     */
+    private int photoIndex;
     private DriverAuthenticationPresenter mPresenter;
+    private UploadImagPresenter uploadImagPresenter;
 
     @Override
     protected int getContentViewLayoutID() {
@@ -120,6 +132,7 @@ public class DriverAuthenticationActivity extends BaseActivity implements Driver
         tvUser.setText(userInfo.getUser_nickname() + "  " + userInfo.getMobile());
         etMobile.setText(userInfo.getMobile());
         mPresenter = new DriverAuthenticationPresenter(this, this);
+        uploadImagPresenter = new UploadImagPresenter(this, this);
         mPresenter.getDriverType();
         if (type == 1) {
             mPresenter.getDriverAuthInfo();
@@ -128,7 +141,8 @@ public class DriverAuthenticationActivity extends BaseActivity implements Driver
         new UserAgreementPresenter(this, this).getUserAgreement("17");
     }
 
-    @OnClick({R.id.img_back, R.id.ll_sex, R.id.ll_level, R.id.tv_submit})
+    @OnClick({R.id.img_back, R.id.ll_sex, R.id.ll_level, R.id.tv_submit, R.id.iv_idcard_front, R.id.iv_idcard_reverse,
+            R.id.iv_idcard_hold, R.id.iv_certificate, R.id.iv_driver_license_front, R.id.iv_driver_license_reverse})
     public void onClickView(View view) {
         switch (view.getId()) {
             case R.id.img_back:
@@ -145,6 +159,62 @@ public class DriverAuthenticationActivity extends BaseActivity implements Driver
             case R.id.tv_submit:
                 submit();
                 break;
+            case R.id.iv_idcard_front:
+                showSelectPicture(0);
+                break;
+            case R.id.iv_idcard_reverse:
+                showSelectPicture(1);
+                break;
+            case R.id.iv_idcard_hold:
+                showSelectPicture(2);
+                break;
+            case R.id.iv_certificate:
+                showSelectPicture(3);
+                break;
+            case R.id.iv_driver_license_front:
+                showSelectPicture(4);
+                break;
+            case R.id.iv_driver_license_reverse:
+                showSelectPicture(5);
+                break;
+        }
+    }
+
+    private void showSelectPicture(int index) {
+        photoIndex = index;
+        SelectPicturePop selectPicturePop = new SelectPicturePop(mActivity);
+        selectPicturePop.show(Gravity.BOTTOM);
+        selectPicturePop.setSelectPictureListener(new SelectPicturePop.SelectPictureListener() {
+            @Override
+            public void onPhoneAlbum() {
+                PhotoSelectUtils.selectHeadPhoto(mActivity);
+                selectPicturePop.dismiss();
+            }
+
+            @Override
+            public void onTakePictures() {
+                PhotoSelectUtils.cameraPhoto(mActivity);
+                selectPicturePop.dismiss();
+            }
+        });
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // 188：相册选择，909：拍照
+        if (resultCode == RESULT_OK && (requestCode == 188 || requestCode == 909)) {
+            List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
+            if (selectList != null && selectList.size() > 0) {
+                uploadImagPresenter.uploadSingleImage(PicturePathUtils.selectPhotoShow(this, selectList.get(0)), photoIndex);
+            }
+        }
+    }
+
+    @Override
+    public void handleImageSuccess(ArrayList<UploadImageBean> imageList, int type) {
+        if (imageList != null && imageList.size() > 0) {
+            setPhoto(type, imageList.get(0).getPath());
         }
     }
 

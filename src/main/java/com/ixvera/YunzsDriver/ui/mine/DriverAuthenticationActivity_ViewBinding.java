@@ -27,6 +27,18 @@ public class DriverAuthenticationActivity_ViewBinding implements Unbinder {
 
   private View viewTvSubmit;
 
+  private View viewIvIdcardFront;
+
+  private View viewIvIdcardReverse;
+
+  private View viewIvIdcardHold;
+
+  private View viewIvCertificate;
+
+  private View viewIvDriverLicenseFront;
+
+  private View viewIvDriverLicenseReverse;
+
   /**
    * Every lookup is required. A missing id, or a view of another class, throws here, and the
    * quoted field name appears in the message.
@@ -47,12 +59,60 @@ public class DriverAuthenticationActivity_ViewBinding implements Unbinder {
     target.etAddressDetail = Utils.findRequiredViewAsType(source, R.id.et_address_detail, "field 'etAddressDetail'", EditText.class);
     target.etIdNumber = Utils.findRequiredViewAsType(source, R.id.et_id_number, "field 'etIdNumber'", EditText.class);
     target.tvLevel = Utils.findRequiredViewAsType(source, R.id.tv_level, "field 'tvLevel'", TextView.class);
-    target.ivIdcardFront = Utils.findRequiredViewAsType(source, R.id.iv_idcard_front, "field 'ivIdcardFront'", ImageView.class);
-    target.ivIdcardReverse = Utils.findRequiredViewAsType(source, R.id.iv_idcard_reverse, "field 'ivIdcardReverse'", ImageView.class);
-    target.ivIdcardHold = Utils.findRequiredViewAsType(source, R.id.iv_idcard_hold, "field 'ivIdcardHold'", ImageView.class);
-    target.ivCertificate = Utils.findRequiredViewAsType(source, R.id.iv_certificate, "field 'ivCertificate'", ImageView.class);
-    target.ivDriverLicenseFront = Utils.findRequiredViewAsType(source, R.id.iv_driver_license_front, "field 'ivDriverLicenseFront'", ImageView.class);
-    target.ivDriverLicenseReverse = Utils.findRequiredViewAsType(source, R.id.iv_driver_license_reverse, "field 'ivDriverLicenseReverse'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_idcard_front, "field 'ivIdcardFront' and method 'onClickView'");
+    target.ivIdcardFront = Utils.castView(view, R.id.iv_idcard_front, "field 'ivIdcardFront'", ImageView.class);
+    viewIvIdcardFront = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClickView(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.iv_idcard_reverse, "field 'ivIdcardReverse' and method 'onClickView'");
+    target.ivIdcardReverse = Utils.castView(view, R.id.iv_idcard_reverse, "field 'ivIdcardReverse'", ImageView.class);
+    viewIvIdcardReverse = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClickView(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.iv_idcard_hold, "field 'ivIdcardHold' and method 'onClickView'");
+    target.ivIdcardHold = Utils.castView(view, R.id.iv_idcard_hold, "field 'ivIdcardHold'", ImageView.class);
+    viewIvIdcardHold = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClickView(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.iv_certificate, "field 'ivCertificate' and method 'onClickView'");
+    target.ivCertificate = Utils.castView(view, R.id.iv_certificate, "field 'ivCertificate'", ImageView.class);
+    viewIvCertificate = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClickView(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.iv_driver_license_front, "field 'ivDriverLicenseFront' and method 'onClickView'");
+    target.ivDriverLicenseFront = Utils.castView(view, R.id.iv_driver_license_front, "field 'ivDriverLicenseFront'", ImageView.class);
+    viewIvDriverLicenseFront = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClickView(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.iv_driver_license_reverse, "field 'ivDriverLicenseReverse' and method 'onClickView'");
+    target.ivDriverLicenseReverse = Utils.castView(view, R.id.iv_driver_license_reverse, "field 'ivDriverLicenseReverse'", ImageView.class);
+    viewIvDriverLicenseReverse = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClickView(v);
+      }
+    });
     view = Utils.findRequiredView(source, R.id.img_back, "method 'onClickView'");
     viewImgBack = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -120,5 +180,17 @@ public class DriverAuthenticationActivity_ViewBinding implements Unbinder {
     viewLlLevel = null;
     viewTvSubmit.setOnClickListener(null);
     viewTvSubmit = null;
+    viewIvIdcardFront.setOnClickListener(null);
+    viewIvIdcardFront = null;
+    viewIvIdcardReverse.setOnClickListener(null);
+    viewIvIdcardReverse = null;
+    viewIvIdcardHold.setOnClickListener(null);
+    viewIvIdcardHold = null;
+    viewIvCertificate.setOnClickListener(null);
+    viewIvCertificate = null;
+    viewIvDriverLicenseFront.setOnClickListener(null);
+    viewIvDriverLicenseFront = null;
+    viewIvDriverLicenseReverse.setOnClickListener(null);
+    viewIvDriverLicenseReverse = null;
   }
 }

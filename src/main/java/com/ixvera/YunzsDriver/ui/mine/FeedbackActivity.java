@@ -18,6 +18,8 @@ import com.ixvera.YunzsDriver.ui.mine.bean.FeedbackTypeInfo;
 import com.ixvera.YunzsDriver.ui.mine.bean.UploadImageBean;
 import com.ixvera.YunzsDriver.ui.mine.presenter.FeedbackPresenter;
 import com.ixvera.YunzsDriver.ui.mine.presenter.UploadImagPresenter;
+import com.ixvera.YunzsDriver.utils.PhotoSelectUtils;
+import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.util.ArrayList;
@@ -79,6 +81,8 @@ public class FeedbackActivity extends BaseActivity implements FeedbackPresenter.
         imageAdapter = new GridImageAdapter(this, 1, new GridImageAdapter.onAddPicClickListener() {
             @Override
             public void onAddPicClick() {
+                // One image per pick, up to three.
+                PhotoSelectUtils.selectHeadPhoto(mActivity);
             }
 
             @Override
@@ -125,6 +129,16 @@ public class FeedbackActivity extends BaseActivity implements FeedbackPresenter.
                     submit("");
                 }
                 break;
+        }
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // 188：相册选择
+        if (resultCode == RESULT_OK && requestCode == 188) {
+            selectList.addAll(PictureSelector.obtainMultipleResult(data));
+            imageAdapter.notifyDataSetChanged();
         }
     }
 
