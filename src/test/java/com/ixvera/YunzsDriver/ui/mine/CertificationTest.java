@@ -49,18 +49,18 @@ public class CertificationTest extends AppTestBase {
     }
 
     private JsonObject user(String id) {
-        return apiserverFind("users", "id", id);
+        return row("users", "id", id);
     }
 
     private JsonObject auth(String userId) {
-        return apiserverFind("auth_info", "user_id", userId);
+        return row("auth_info", "user_id", userId);
     }
 
-    private JsonObject apiserverFind(String table, String key, String value) {
+    private JsonObject row(String table, String key, String value) {
         for (int i = 0; i < server.table(table).size(); i++) {
-            JsonObject row = server.table(table).get(i).getAsJsonObject();
-            if (row.get(key).getAsString().equals(value)) {
-                return row;
+            JsonObject found = server.table(table).get(i).getAsJsonObject();
+            if (found.get(key).getAsString().equals(value)) {
+                return found;
             }
         }
         return null;
