@@ -84,6 +84,7 @@ public class ApiServer {
         HomeRoutes.register(this);
         OrderRoutes.register(this);
         MessageRoutes.register(this);
+        WalletRoutes.register(this);
         reset();
     }
 

@@ -53,6 +53,10 @@ final class OrderRoutes {
 
     static JsonObject order(ApiServer server, String orderSn) throws ApiServer.ApiException {
         JsonObject order = Json.find(server.table("orders"), "order_sn", orderSn);
+        // Money area (issue 7): the finished orders of the driver's history (wallet.json)
+        if (order == null) {
+            order = Json.find(server.table("history_orders"), "order_sn", orderSn);
+        }
         if (order == null) {
             throw new ApiServer.ApiException("订单不存在");
         }
