@@ -211,7 +211,10 @@ final class WalletRoutes {
         return found.size() == 0 ? null : found.get(0).getAsJsonObject();
     }
 
-    /** WeChat and Alipay need the SMS code sent to the driver's phone; the bank card does not. */
+    /**
+     * WeChat and Alipay need an SMS code sent to the driver's phone (table captchas of the account
+     * routes), used up here; the bank card needs none.
+     */
     private static JsonObject bind(ApiServer server, ApiServer.Call call) throws ApiServer.ApiException {
         String type = call.param("account_type");
         if (!type.matches("[123]")) {
@@ -219,9 +222,12 @@ final class WalletRoutes {
         }
         JsonObject account = new JsonObject();
         if (!type.equals("3")) {
-            if (!AccountRoutes.captchaMatches(server, Json.str(call.user, "phone"), call.param("code"))) {
+            JsonArray sent = Json.filter(server.table("captchas"), c -> !call.param("code").isEmpty()
+                    && Json.str(c, "mobile").equals(Json.str(call.user, "phone")) && Json.str(c, "code").equals(call.param("code")));
+            if (sent.size() == 0) {
                 throw new ApiServer.ApiException("验证码错误");
             }
+            server.table("captchas").remove(sent.get(0));
             if (call.param("qrcode").isEmpty() || call.param("true_name").isEmpty()) {
                 throw new ApiServer.ApiException("请上传收款二维码并填写真实姓名");
             }
