@@ -66,9 +66,13 @@ final class WalletRoutes {
         // URL_WITHDRAW_DETAIL: withdrawal records
         server.route("5ff5675a0bb6e", true, call -> Json.page(newestFirst(Json.filter(server.table("withdrawals"),
                 w -> mine(w, call.user) && inRange(w, call.param("start_time"), call.param("end_time")))), call.param("page")));
-        // URL_RETAIL_RULE (= URL_USER_AGREEMENT): a rule text by category_id (16 the withdrawal rule)
+        // URL_RETAIL_RULE (= URL_USER_AGREEMENT): a rule text by category_id (16 the withdrawal
+        // rule), from table rules or else from the agreements' table when one is seeded
         server.route("5d63befcb25d9", false, call -> {
             JsonObject rule = Json.find(server.table("rules"), "category_id", call.param("category_id"));
+            if (rule == null && server.table("agreements") != null) {
+                rule = Json.find(server.table("agreements"), "category_id", call.param("category_id"));
+            }
             if (rule == null) {
                 throw new ApiServer.ApiException("内容不存在");
             }
