@@ -49,7 +49,7 @@ public class WalletTest extends MoneyTestBase {
         driver().addProperty("pay_password", "123456");
         openWithdraw();
         click(R.id.iv_rule);
-        waitFor("the withdrawal rule", () -> popup() != null && shows("提现规则"));
+        waitFor("the rule (category 16)", () -> popup() != null && shows("分销规则"));
         clickText("关闭");
         click(R.id.tv_all);
         click(R.id.tv_submit);
