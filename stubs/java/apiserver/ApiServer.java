@@ -85,6 +85,7 @@ public class ApiServer {
         OrderRoutes.register(this);
         MessageRoutes.register(this);
         CertRoutes.register(this);
+        WalletRoutes.register(this);
         reset();
     }
 
