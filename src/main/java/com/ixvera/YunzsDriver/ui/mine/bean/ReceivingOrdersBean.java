@@ -104,27 +104,10 @@ public class ReceivingOrdersBean {
             }
         }
 
-        public static class End_address {
-            private String province;
-            private String city;
-            private String area;
-            private String address;
-
-            public String getProvince() {
-                return province;
-            }
-
-            public String getCity() {
-                return city;
-            }
-
-            public String getArea() {
-                return area;
-            }
-
-            public String getAddress() {
-                return address;
-            }
+        /**
+         * Same fields as the start address.
+         */
+        public static class End_address extends Start_address {
         }
 
         /**

@@ -126,37 +126,10 @@ public class OrderListBean {
             }
         }
 
-        public static class End_address {
-            private String province;
-            private String city;
-            private String area;
-            private String address;
-            private String lat;
-            private String lng;
-
-            public String getProvince() {
-                return province;
-            }
-
-            public String getCity() {
-                return city;
-            }
-
-            public String getArea() {
-                return area;
-            }
-
-            public String getAddress() {
-                return address;
-            }
-
-            public String getLat() {
-                return lat;
-            }
-
-            public String getLng() {
-                return lng;
-            }
+        /**
+         * Same fields as the start address.
+         */
+        public static class End_address extends Start_address {
         }
     }
 }
