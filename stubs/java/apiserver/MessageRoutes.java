@@ -1,3 +1,4 @@
+// Part of the replacement for the app's API server, which can't be had (a stand-in on loopback; see ApiServer).
 package apiserver;
 
 import com.google.gson.JsonArray;
