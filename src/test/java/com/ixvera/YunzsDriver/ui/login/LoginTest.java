@@ -3,6 +3,10 @@ package com.ixvera.YunzsDriver.ui.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.ViewGroup;
+
+import androidx.viewpager.widget.ViewPager;
+
 import com.ixvera.YunzsDriver.AppTestBase;
 import com.ixvera.YunzsDriver.R;
 import com.ixvera.YunzsDriver.ui.home.MainActivity;
@@ -15,7 +19,8 @@ public class LoginTest extends AppTestBase {
     public void newUserLogsInAndReachesTheFourTabs() {
         assertTrue(launch() instanceof LoginActivity);
         assertTrue(loginAs("13800000001", "abc123") instanceof MainActivity);
-        waitFor("the order counts", () -> shows("货车代驾") || view(R.id.tv_grabbing_order_num) != null);
+        ViewPager banners = (ViewPager) this.<ViewGroup>view(R.id.banner_view).getChildAt(0);
+        waitFor("the banners", () -> banners.getAdapter() != null && banners.getAdapter().getCount() == 2);
         clickText("订单");
         waitFor("the truck orders", () -> shows("李先生"));
         clickText("消息");
