@@ -150,6 +150,10 @@ final class AccountRoutes {
                     call.user.addProperty(key, call.param(key));
                 }
             }
+            // user_name is the nickname too: the profile form shows it
+            if (call.params.containsKey("user_nickname")) {
+                call.user.addProperty("user_name", call.param("user_nickname"));
+            }
             if (!call.param("sex").isEmpty()) {
                 call.user.addProperty("sex", Integer.parseInt(call.param("sex")));
             }

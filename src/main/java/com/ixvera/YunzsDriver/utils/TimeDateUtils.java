@@ -6,8 +6,9 @@ package com.ixvera.YunzsDriver.utils;
 public class TimeDateUtils {
 
     /**
-     * Whole days are left out of the text. With hours it gives H:MM:SS, e.g. 3,725,000 ms gives
-     * "1:02:05"; without hours it gives MM:SS, e.g. 65,000 ms gives "01:05".
+     * Whole days count into the hours. With hours it gives H:MM:SS, e.g. 3,725,000 ms gives
+     * "1:02:05" and 2 days 5 hours "53:00:00"; without hours it gives MM:SS, e.g. 65,000 ms gives
+     * "01:05".
      */
     public static String getTimeStr(long ms) {
         long ss = 1000;
@@ -19,6 +20,7 @@ public class TimeDateUtils {
         long hour = (ms - day * dd) / hh;
         long minute = (ms - day * dd - hour * hh) / mi;
         long second = (ms - day * dd - hour * hh - minute * mi) / ss;
+        hour += day * 24;
 
         String minuteSecond = (minute < 10 ? "0" : "") + minute + ":" + (second < 10 ? "0" : "") + second;
         return hour > 0 ? hour + ":" + minuteSecond : minuteSecond;

@@ -747,6 +747,7 @@ public class HomeFragment extends BaseFragment implements HomePresenter.HomeView
                 llStartGoing.setVisibility(View.GONE);
                 tvArrived.setVisibility(View.GONE);
                 llWaitUser.setVisibility(View.VISIBLE);
+                tvWaitUser.setVisibility(View.VISIBLE);
                 tvCancelOrder.setVisibility(View.GONE);
                 tvGoMap.setVisibility(View.VISIBLE);
             }
@@ -1000,6 +1001,7 @@ public class HomeFragment extends BaseFragment implements HomePresenter.HomeView
     @Override
     public void getArrive() {
         llWaitUser.setVisibility(View.VISIBLE);
+        tvWaitUser.setVisibility(View.VISIBLE);
         tvGoMap.setVisibility(View.VISIBLE);
         tvArrived.setVisibility(View.GONE);
         tv_confirm_car.setVisibility(View.VISIBLE);

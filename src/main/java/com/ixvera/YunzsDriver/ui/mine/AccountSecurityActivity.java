@@ -8,10 +8,16 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.ixvera.YunzsDriver.R;
+import com.ixvera.YunzsDriver.common.AccountManger;
 import com.ixvera.YunzsDriver.common.BaseActivity;
 import com.ixvera.YunzsDriver.common.Goto;
+import com.ixvera.YunzsDriver.model.MessageEvent;
 import com.ixvera.YunzsDriver.ui.mine.bean.LogoutStatusBean;
 import com.ixvera.YunzsDriver.ui.mine.presenter.LogoutReasonPresenter;
+import com.ixvera.YunzsDriver.utils.Constant;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * 账号与安全: the login password, the pay password, the bound phone number and closing the
@@ -48,11 +54,26 @@ public class AccountSecurityActivity extends BaseActivity implements LogoutReaso
             if (mobile != null && mobile.length() == 11) {
                 tvPhone.setText(mobile.substring(0, 3) + "****" + mobile.substring(7));
             }
-            String payPassword = "1".equals(userInfo.getIsSetPayPassword()) ? "修改" : "未设置";
-            tvPayPassword.setText(payPassword);
-            tvWithdrawalPassword.setText(payPassword);
+            setPayPasswordLabels();
         }
         logoutReasonPresenter = new LogoutReasonPresenter(mActivity, this);
+    }
+
+    private void setPayPasswordLabels() {
+        String payPassword = "1".equals(userInfo.getIsSetPayPassword()) ? "修改" : "未设置";
+        tvPayPassword.setText(payPassword);
+        tvWithdrawalPassword.setText(payPassword);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onReceiveEvent(MessageEvent event) {
+        // The pay password screens post REFRESH_MINE once the password is set.
+        if (event.getType() == Constant.REFRESH_MINE) {
+            userInfo = AccountManger.getInstance(mActivity).getUserInfo();
+            if (userInfo != null) {
+                setPayPasswordLabels();
+            }
+        }
     }
 
     @OnClick({R.id.img_back, R.id.rl_password, R.id.rl_pay_password, R.id.rl_withdrawal_password, R.id.rl_phone, R.id.tv_submit})

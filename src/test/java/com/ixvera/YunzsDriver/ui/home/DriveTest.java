@@ -58,6 +58,18 @@ public class DriveTest extends DriverTestBase {
         assertEquals(total.setScale(2).toPlainString(), order.get("total_money").getAsString());
         assertEquals(new BigDecimal("1280.50").add(total).toPlainString(), balance());
         assertEquals("北京市北京市东城区", order.get("end_city").getAsString());
+        // The next orders of the session offer the wait again, once arrived and when found arrived.
+        give("T2024030100002", 2);
+        refreshHome();
+        waitFor("the second order", () -> "待到达".equals(text(R.id.tv_arrived)));
+        click(R.id.tv_arrived);
+        waitFor("arrived again", () -> state("T2024030100002") == 3 && visible(R.id.tv_wait_user));
+        click(R.id.tv_wait_user);
+        waitFor("waiting again", () -> state("T2024030100002") == 4 && !visible(R.id.tv_wait_user));
+        order("T2024030100002").addProperty("state", 7);
+        give("T2024030100003", 3);
+        refreshHome();
+        waitFor("a third order found arrived", () -> visible(R.id.tv_wait_user));
     }
 
     @Test

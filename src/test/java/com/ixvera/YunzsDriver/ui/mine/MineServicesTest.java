@@ -57,6 +57,7 @@ public class MineServicesTest extends AppTestBase {
         loginAs("13800000001", "abc123");
         clickText("我的");
         Activity screen = click(R.id.ll_data);
+        assertEquals("张师傅", ((TextView) view(R.id.et_name)).getText().toString());
         click(R.id.iv_header);
         popup().getContentView().findViewById(R.id.tv_photo_album).performClick();
         ShadowActivity.IntentForResult picker = shadowOf(screen).getNextStartedActivityForResult();
@@ -85,6 +86,8 @@ public class MineServicesTest extends AppTestBase {
         assertTrue(driver().get("head_img").getAsString().startsWith(server.url() + "uploads/"));
         assertEquals(2, driver().get("sex").getAsInt());
         assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(new Date()), driver().get("birthday").getAsString());
+        click(R.id.ll_data);
+        assertEquals("张大师傅", ((TextView) view(R.id.et_name)).getText().toString());
     }
 
     @Test

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
 
 import com.ixvera.YunzsDriver.R;
 
@@ -14,7 +15,6 @@ public class PayPasswordTest extends MoneyTestBase {
 
     private void submitWithdrawal() {
         driver().addProperty("alipay_account", 1);
-        openMine();
         click(R.id.ll_wallet);
         click(R.id.tv_withdraw);
         waitFor("the minimum", () -> shows("起提金额：10元"));
@@ -22,9 +22,17 @@ public class PayPasswordTest extends MoneyTestBase {
         click(R.id.tv_submit);
     }
 
+    private String label(int id) {
+        return this.<TextView>view(id).getText().toString();
+    }
+
     @Test
     public void withoutAPayPasswordTheSmsPathSetsOne() {
-        submitWithdrawal();
+        openMine();
+        click(R.id.rl_setting);
+        clickText("账号与安全");
+        assertEquals("未设置", label(R.id.tv_pay_password));
+        click(R.id.rl_pay_password);
         waitFor("the pay password screen", () -> top() instanceof ChangePaymentPasswordActivity
                 && view(R.id.rl_password).getVisibility() == View.GONE);
         assertTrue(click(R.id.rl_phone) instanceof ModifyPhoneCodeActivity);
@@ -36,16 +44,29 @@ public class PayPasswordTest extends MoneyTestBase {
         type(R.id.piv_passworder, "246810");
         waitFor("step 3", () -> shows("请再次输入新支付密码"));
         type(R.id.piv_passworder, "246810");
-        waitFor("back on the withdrawal", () -> top() instanceof WithdrawActivity);
+        waitFor("back on account security", () -> top() instanceof AccountSecurityActivity);
         assertEquals("设置密码成功", toast());
         assertEquals("246810", driver().get("pay_password").getAsString());
-        click(R.id.tv_submit);
+        assertEquals("修改", label(R.id.tv_pay_password));
+        assertEquals("修改", label(R.id.tv_withdrawal_password));
+        click(R.id.img_back);
+        click(R.id.img_back);
+        submitWithdrawal();
         waitFor("the pay password pop", () -> popup() != null && shows("忘记密码"));
+    }
+
+    @Test
+    public void withoutAPayPasswordTheWithdrawalOpensTheSetting() {
+        openMine();
+        submitWithdrawal();
+        waitFor("the pay password screen", () -> top() instanceof ChangePaymentPasswordActivity
+                && view(R.id.rl_password).getVisibility() == View.GONE);
     }
 
     @Test
     public void aWrongOldPasswordOrADifferentRepeatStopsTheChange() {
         driver().addProperty("pay_password", "123456");
+        openMine();
         submitWithdrawal();
         waitFor("the pay password pop", () -> popup() != null);
         clickText("忘记密码");
