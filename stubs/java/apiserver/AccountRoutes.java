@@ -34,12 +34,12 @@ final class AccountRoutes {
             if (user == null || !Json.str(user, "password").equals(call.param("password"))) {
                 throw new ApiServer.ApiException("手机号或密码错误");
             }
-            JsonObject profile = profile(user);
+            JsonObject profile = profile(server, user);
             profile.addProperty("user_token", server.newToken(user));
             return profile;
         });
         // GET_USER_INFORMATION
-        server.route("5c78c4772da97", true, call -> profile(withInviteImage(server, call.user)));
+        server.route("5c78c4772da97", true, call -> profile(server, withInviteImage(server, call.user)));
         // URL_GET_USER_SIGN: the IM signature of the logged-in driver's IM account (user_id); a
         // driver without one gets an empty signature, which the IM sign-in refuses
         server.route("63086e4970ca5", true, call -> {
@@ -211,7 +211,7 @@ final class AccountRoutes {
     private static final Random RANDOM = new Random();
 
     /** The code last sent to this phone (of any type) when it equals code, else null. */
-    private static JsonObject captcha(ApiServer server, String mobile, String code) {
+    static JsonObject captcha(ApiServer server, String mobile, String code) {
         for (JsonElement element : server.table("captchas")) {
             JsonObject row = element.getAsJsonObject();
             if (!code.isEmpty() && Json.str(row, "mobile").equals(mobile) && Json.str(row, "code").equals(code)) {
@@ -222,13 +222,8 @@ final class AccountRoutes {
     }
 
     private static JsonObject application(ApiServer server, JsonObject user) {
-        JsonObject last = null;
-        for (JsonElement element : server.table("logout_applications")) {
-            if (Json.str(element.getAsJsonObject(), "user_id").equals(Json.str(user, "id"))) {
-                last = element.getAsJsonObject();
-            }
-        }
-        return last;
+        JsonArray mine = Json.filter(server.table("logout_applications"), a -> Json.mine(a, user));
+        return mine.size() == 0 ? null : mine.get(mine.size() - 1).getAsJsonObject();
     }
 
     /**
@@ -265,9 +260,9 @@ final class AccountRoutes {
     }
 
     /** The user as the app reads it: no secrets, the pay password only as a flag. */
-    static JsonObject profile(JsonObject user) {
+    static JsonObject profile(ApiServer server, JsonObject user) {
         // cert: a pending certification that has waited long enough is reviewed first
-        CertRoutes.review(user);
+        CertRoutes.review(server, user);
         JsonObject profile = user.deepCopy();
         profile.remove("password");
         profile.remove("pay_password");

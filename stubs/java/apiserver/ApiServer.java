@@ -104,10 +104,6 @@ public class ApiServer {
         return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
     }
 
-    public void stop() {
-        http.stop(0);
-    }
-
     /** Forgets every change and token and goes back to the seed data. */
     public synchronized void reset() {
         data = new JsonObject();
@@ -152,15 +148,11 @@ public class ApiServer {
         return url() + "uploads/" + name;
     }
 
-    // ---- account area: files the server makes itself (the drivers' invitation images)
-
     /** Stores content as the file name under /uploads/ and returns its address. */
     String store(String name, byte[] content) throws IOException {
         Files.write(new File(uploads, name).toPath(), content);
         return fileUrl(name);
     }
-
-    // ---- end of account area
 
     private void serve(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
@@ -242,8 +234,7 @@ public class ApiServer {
                 call.params.put(name, new String(content, StandardCharsets.UTF_8));
             } else {
                 String stored = UUID.randomUUID().toString().substring(0, 8) + "_" + new File(fileName).getName();
-                Files.write(new File(uploads, stored).toPath(), content);
-                call.files.computeIfAbsent(name, k -> new ArrayList<>()).add(fileUrl(stored));
+                call.files.computeIfAbsent(name, k -> new ArrayList<>()).add(store(stored, content));
             }
             pos = next;
         }

@@ -18,20 +18,16 @@ final class CertRoutes {
             "driver_license_front", "driver_license_reverse"};
     static final String[] FIELDS = {"name", "mobile", "address", "address_detail", "idcard_no"};
 
-    /** The server whose state the review reads. */
-    private static ApiServer server;
-
     private CertRoutes() {
     }
 
     static void register(ApiServer server) {
-        CertRoutes.server = server;
         server.seed("cert.json");
         // URL_DRIVER_TYPE: the driver levels
         server.route("62a83f779e4aa", true, call -> server.table("driver_levels"));
         // GET_AUTH_INFO: the certification data the driver sent, every field prefixed ridercertified_
         server.route("62baae781f2ab", true, call -> {
-            review(call.user);
+            review(server, call.user);
             JsonObject auth = Json.find(server.table("auth_info"), "user_id", Json.str(call.user, "id"));
             JsonObject info = new JsonObject();
             info.addProperty("ridercertified_aid", auth == null ? 0 : Json.num(auth, "aid"));
@@ -146,7 +142,7 @@ final class CertRoutes {
             JsonArray all = server.table("feedbacks");
             for (int i = all.size() - 1; i >= 0; i--) {
                 JsonObject feedback = all.get(i).getAsJsonObject();
-                if (Json.str(feedback, "user_id").equals(Json.str(call.user, "id"))) {
+                if (Json.mine(feedback, call.user)) {
                     JsonObject row = feedback.deepCopy();
                     JsonArray thumb = new JsonArray();
                     for (JsonElement url : feedback.getAsJsonArray("thumb")) {
@@ -161,7 +157,7 @@ final class CertRoutes {
     }
 
     /** The platform's review of a pending certification that has waited long enough. */
-    static void review(JsonObject user) {
+    static void review(ApiServer server, JsonObject user) {
         JsonObject auth = Json.find(server.table("auth_info"), "user_id", Json.str(user, "id"));
         long wait = Json.num(server.table("review").get(0).getAsJsonObject(), "after_seconds") * 1000L;
         if (auth == null || Json.num(auth, "status") != 0

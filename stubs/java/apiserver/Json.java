@@ -28,6 +28,11 @@ final class Json {
         return null;
     }
 
+    /** Whether the row belongs to the user (its user_id is the user's id). */
+    static boolean mine(JsonObject row, JsonObject user) {
+        return str(row, "user_id").equals(str(user, "id"));
+    }
+
     static JsonArray filter(JsonArray array, Predicate<JsonObject> keep) {
         JsonArray result = new JsonArray();
         for (JsonElement element : array) {

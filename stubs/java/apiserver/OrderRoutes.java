@@ -254,11 +254,13 @@ final class OrderRoutes {
     }
 
     /** The customer both flat (truck screens) and nested as "user" (intercity screens). */
+    private static final String[] CUSTOMER_KEYS = {"user_id", "user_nickname", "head_img", "mobile"};
+
     private static JsonObject customerFields(JsonObject order) {
         JsonObject user = order.getAsJsonObject("user").deepCopy();
         user.addProperty("mobiles", Json.str(user, "mobile"));
         JsonObject row = new JsonObject();
-        for (String key : new String[]{"user_id", "user_nickname", "head_img", "mobile"}) {
+        for (String key : CUSTOMER_KEYS) {
             row.add(key, user.get(key));
         }
         row.add("user", user);
@@ -270,7 +272,7 @@ final class OrderRoutes {
         details.remove("user");
         details.remove("kind");
         details.remove("driver_id");
-        for (String key : new String[]{"user_id", "user_nickname", "head_img", "mobile"}) {
+        for (String key : CUSTOMER_KEYS) {
             details.add(key, order.getAsJsonObject("user").get(key));
         }
         return details;

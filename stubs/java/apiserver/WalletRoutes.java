@@ -6,7 +6,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
-import java.math.RoundingMode;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
@@ -27,7 +26,7 @@ final class WalletRoutes {
     private static final String[] ACCOUNT_FLAGS = {"weixin_account", "alipay_account", "bank_account"};
     private static final String[] ACCOUNT_NAMES = {"微信", "支付宝", "银行卡"};
     /** Order states of the four tabs of "my orders": under way, unpaid, completed, closed. */
-    private static final String[] ORDER_TABS = {",10,2,3,4,5,6,", ",8,9,", ",7,11,", ",-1,"};
+    private static final String[] ORDER_TABS = {OrderRoutes.ACTIVE, ",8,9,", ",7,11,", ",-1,"};
 
     private WalletRoutes() {
     }
@@ -36,7 +35,7 @@ final class WalletRoutes {
         server.seed("wallet.json");
         // MY_WALLET_CHANGE: balance records; change_type "0" all, "3" income, "4" expense
         server.route("5cc45422e5c87", true, call -> Json.page(newestFirst(Json.filter(server.table("balance_records"),
-                r -> mine(r, call.user) && ("0".equals(call.param("change_type")) || call.param("change_type").isEmpty()
+                r -> Json.mine(r, call.user) && ("0".equals(call.param("change_type")) || call.param("change_type").isEmpty()
                         || Json.str(r, "change_type").equals(call.param("change_type")))
                         && inRange(r, call.param("start_data"), call.param("end_data")))), call.param("page")));
         // URL_SETTING_PSW: whether the login and the pay password are set
@@ -66,7 +65,7 @@ final class WalletRoutes {
         });
         // URL_WITHDRAW_DETAIL: withdrawal records
         server.route("5ff5675a0bb6e", true, call -> Json.page(newestFirst(Json.filter(server.table("withdrawals"),
-                w -> mine(w, call.user) && inRange(w, call.param("start_time"), call.param("end_time")))), call.param("page")));
+                w -> Json.mine(w, call.user) && inRange(w, call.param("start_time"), call.param("end_time")))), call.param("page")));
         // URL_QUERY_ACCOUNT_BINDING: the bound account of one type, {} when none
         server.route("5d7b9bd1c7d7c", true, call -> {
             JsonObject account = account(server, call.user, call.param("account_type"));
@@ -100,7 +99,7 @@ final class WalletRoutes {
         });
         // URL_INSURANCE: deposit records; type "0" all, "1" top-ups, "2" expenses
         server.route("62ddf60b92b2d", true, call -> Json.page(newestFirst(Json.filter(server.table("deposit_records"),
-                r -> mine(r, call.user) && ("0".equals(call.param("type")) || call.param("type").isEmpty()
+                r -> Json.mine(r, call.user) && ("0".equals(call.param("type")) || call.param("type").isEmpty()
                         || Json.str(r, "change_type").equals(call.param("type")))
                         && inRange(r, call.param("start_time"), call.param("end_time")))), call.param("page")));
         // URL_RECEIVING_ORDERS_DETAILS: the driver's orders of one tab (status 1-4), all of them
@@ -121,7 +120,7 @@ final class WalletRoutes {
         // date range, with their count and sum
         server.route("62f205bbbeeb4", true, call -> {
             String keyword = call.param("keyword");
-            JsonArray rows = newestFirst(Json.filter(server.table("commissions"), c -> mine(c, call.user)
+            JsonArray rows = newestFirst(Json.filter(server.table("commissions"), c -> Json.mine(c, call.user)
                     && (Json.str(c, "user_nickname").contains(keyword) || Json.str(c, "order_sn").contains(keyword))
                     && inRange(c, call.param("start_time"), call.param("end_time"))));
             BigDecimal sum = BigDecimal.ZERO;
@@ -168,9 +167,6 @@ final class WalletRoutes {
         if (money.compareTo(before) > 0) {
             throw new ApiServer.ApiException("账户余额不足");
         }
-        // WeChat and Alipay cost withdraw_handling_fee percent; the bank card costs nothing
-        BigDecimal fee = type == 3 ? BigDecimal.ZERO
-                : money.multiply(Json.decimal(user, "withdraw_handling_fee")).divide(new BigDecimal(100), 2, RoundingMode.HALF_UP);
         BigDecimal after = before.subtract(money);
         user.addProperty("user_money", Json.money(after));
         user.addProperty("total_withdrawal_money", Json.money(Json.decimal(user, "total_withdrawal_money").add(money)));
@@ -179,7 +175,6 @@ final class WalletRoutes {
         withdrawal.add("user_id", user.get("id"));
         withdrawal.addProperty("type", type);
         withdrawal.addProperty("cash_fee", Json.money(money));
-        withdrawal.addProperty("handling_fee", Json.money(fee));
         withdrawal.addProperty("remark", "提现到" + ACCOUNT_NAMES[type - 1]);
         withdrawal.addProperty("check_status", 0);
         withdrawal.addProperty("create_time", Json.now());
@@ -200,7 +195,7 @@ final class WalletRoutes {
 
     private static JsonObject account(ApiServer server, JsonObject user, String type) {
         JsonArray found = Json.filter(server.table("payout_accounts"),
-                a -> mine(a, user) && Json.str(a, "account_type").equals(type));
+                a -> Json.mine(a, user) && Json.str(a, "account_type").equals(type));
         return found.size() == 0 ? null : found.get(0).getAsJsonObject();
     }
 
@@ -215,12 +210,11 @@ final class WalletRoutes {
         }
         JsonObject account = new JsonObject();
         if (!type.equals("3")) {
-            JsonArray sent = Json.filter(server.table("captchas"), c -> !call.param("code").isEmpty()
-                    && Json.str(c, "mobile").equals(Json.str(call.user, "phone")) && Json.str(c, "code").equals(call.param("code")));
-            if (sent.size() == 0) {
+            JsonObject sent = AccountRoutes.captcha(server, Json.str(call.user, "phone"), call.param("code"));
+            if (sent == null) {
                 throw new ApiServer.ApiException("验证码错误");
             }
-            server.table("captchas").remove(sent.get(0));
+            server.table("captchas").remove(sent);
             if (call.param("qrcode").isEmpty() || call.param("true_name").isEmpty()) {
                 throw new ApiServer.ApiException("请上传收款二维码并填写真实姓名");
             }
@@ -285,7 +279,7 @@ final class WalletRoutes {
 
     private static JsonObject unpaid(ApiServer server, ApiServer.Call call) throws ApiServer.ApiException {
         JsonObject order = Json.find(server.table("recharge_orders"), "order_sn", call.param("order_sn"));
-        if (order == null || !mine(order, call.user)) {
+        if (order == null || !Json.mine(order, call.user)) {
             throw new ApiServer.ApiException("订单不存在");
         }
         if (Json.num(order, "status") != 0) {
@@ -344,10 +338,6 @@ final class WalletRoutes {
         result.addProperty("order_num", rows.size());
         result.addProperty("sum_money", Json.money(sum));
         return result;
-    }
-
-    private static boolean mine(JsonObject row, JsonObject user) {
-        return Json.str(row, "user_id").equals(Json.str(user, "id"));
     }
 
     private static boolean inRange(JsonObject row, String start, String end) {

@@ -1,6 +1,6 @@
 /*
- * Stand-in (plain) for the map SDK's AMap controller. It keeps the camera, the markers and lines
- * added, and the listeners, and draws nothing. Camera moves reach the camera listener later on the
+ * Stand-in (plain) for the map SDK's AMap controller. It keeps the camera's target and the
+ * listeners, and draws nothing. Camera moves reach the camera listener later on the
  * main thread; enabling my-location hands the stand-in device's fix (the system property
  * yunzs.location, see AMapLocation.fromSetting) to the my-location listener once, later on the main
  * thread.
@@ -19,18 +19,12 @@ import com.amap.api.maps.model.MarkerOptions;
 import com.amap.api.maps.model.MyLocationStyle;
 import com.amap.api.maps.model.PolylineOptions;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public class AMap {
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final UiSettings uiSettings = new UiSettings();
-    private final List<Marker> markers = new ArrayList<>();
-    private final List<PolylineOptions> polylines = new ArrayList<>();
-    private CameraPosition camera = new CameraPosition(new LatLng(39.90923, 116.397428), 10);
+    private LatLng target = new LatLng(39.90923, 116.397428);
     private OnCameraChangeListener cameraChangeListener;
-    private OnMarkerDragListener markerDragListener;
     private OnMyLocationChangeListener myLocationChangeListener;
 
     AMap() {
@@ -44,8 +38,10 @@ public class AMap {
      * Moves the camera at once; the stand-in has no animation.
      */
     public void animateCamera(CameraUpdate update) {
-        CameraPosition position = new CameraPosition(update.target != null ? update.target : camera.target, update.zoom);
-        camera = position;
+        if (update.target != null) {
+            target = update.target;
+        }
+        CameraPosition position = new CameraPosition(target);
         handler.post(() -> {
             if (cameraChangeListener != null) {
                 cameraChangeListener.onCameraChange(position);
@@ -54,22 +50,14 @@ public class AMap {
         });
     }
 
-    /**
-     * Removes every marker and line.
-     */
     public void clear() {
-        markers.clear();
-        polylines.clear();
     }
 
     public Marker addMarker(MarkerOptions options) {
-        Marker marker = new Marker(options.getPosition());
-        markers.add(marker);
-        return marker;
+        return new Marker(options.getPosition());
     }
 
     public void addPolyline(PolylineOptions options) {
-        polylines.add(options);
     }
 
     public UiSettings getUiSettings() {
@@ -98,10 +86,9 @@ public class AMap {
     }
 
     /**
-     * Kept only: nothing is drawn, so no marker can be dragged.
+     * Nothing is drawn, so no marker can be dragged.
      */
     public void setOnMarkerDragListener(OnMarkerDragListener listener) {
-        markerDragListener = listener;
     }
 
     public void setOnMyLocationChangeListener(OnMyLocationChangeListener listener) {

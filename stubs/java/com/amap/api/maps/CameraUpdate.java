@@ -1,5 +1,6 @@
 /*
- * Stand-in (plain) for the map SDK's CameraUpdate: a zoom level and, when it moves, a target.
+ * Stand-in (plain) for the map SDK's CameraUpdate: when it moves, a target. The stand-in map has
+ * no zoom level.
  */
 package com.amap.api.maps;
 
@@ -8,10 +9,8 @@ import com.amap.api.maps.model.LatLng;
 public class CameraUpdate {
 
     final LatLng target;
-    final float zoom;
 
-    CameraUpdate(LatLng target, float zoom) {
+    CameraUpdate(LatLng target) {
         this.target = target;
-        this.zoom = zoom;
     }
 }

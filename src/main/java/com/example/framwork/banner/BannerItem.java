@@ -6,13 +6,8 @@ package com.example.framwork.banner;
 public class BannerItem {
 
     public String imgUrl;
-    public String title;
 
     public String getImgUrl() {
         return imgUrl;
-    }
-
-    public String getTitle() {
-        return title;
     }
 }

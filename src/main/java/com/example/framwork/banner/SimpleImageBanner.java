@@ -13,10 +13,6 @@ import com.flyco.banner.widget.Banner.BaseIndicatorBanner;
  */
 public class SimpleImageBanner extends BaseIndicatorBanner<BannerItem, SimpleImageBanner> {
 
-    public SimpleImageBanner(Context context) {
-        super(context);
-    }
-
     public SimpleImageBanner(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -99,12 +99,10 @@ public class CallServer {
                 JsonObject json = JsonParser.parseString(body).getAsJsonObject();
                 JsonElement data = json.get("data");
                 JsonElement message = json.get("msg");
-                response = new BaseResponseBean(json.get("code").getAsInt(),
-                        message == null || message.isJsonNull() ? null : message.getAsString(),
-                        data == null || data.isJsonNull() ? null
-                                : data.isJsonPrimitive() ? data.getAsString() : data.toString());
+                response = new BaseResponseBean(json.get("code").getAsInt(), data == null || data.isJsonNull() ? null
+                        : data.isJsonPrimitive() ? data.getAsString() : data.toString());
                 code = response.getCode();
-                msg = response.getMsg() == null || response.getMsg().isEmpty() ? "请求失败" : response.getMsg();
+                msg = message == null || message.isJsonNull() || message.getAsString().isEmpty() ? "请求失败" : message.getAsString();
             } catch (RuntimeException e) {
                 error = e;
                 code = CODE_PARSE;

@@ -11,10 +11,6 @@ import com.example.framwork.utils.StatusBarUtil;
  */
 public class StatusBarView extends View {
 
-    public StatusBarView(Context context) {
-        super(context);
-    }
-
     public StatusBarView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

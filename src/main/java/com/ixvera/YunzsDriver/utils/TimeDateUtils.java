@@ -14,13 +14,10 @@ public class TimeDateUtils {
         long ss = 1000;
         long mi = ss * 60;
         long hh = mi * 60;
-        long dd = hh * 24;
 
-        long day = ms / dd;
-        long hour = (ms - day * dd) / hh;
-        long minute = (ms - day * dd - hour * hh) / mi;
-        long second = (ms - day * dd - hour * hh - minute * mi) / ss;
-        hour += day * 24;
+        long hour = ms / hh;
+        long minute = ms % hh / mi;
+        long second = ms % mi / ss;
 
         String minuteSecond = (minute < 10 ? "0" : "") + minute + ":" + (second < 10 ? "0" : "") + second;
         return hour > 0 ? hour + ":" + minuteSecond : minuteSecond;

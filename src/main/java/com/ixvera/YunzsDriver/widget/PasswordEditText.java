@@ -11,10 +11,6 @@ import androidx.appcompat.widget.AppCompatEditText;
  */
 public class PasswordEditText extends AppCompatEditText {
 
-    public PasswordEditText(Context context) {
-        this(context, null);
-    }
-
     public PasswordEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
         setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);

@@ -19,10 +19,6 @@ public class PasswordInputView extends AppCompatEditText {
     private final Paint borderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint dotPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-    public PasswordInputView(Context context) {
-        this(context, null);
-    }
-
     public PasswordInputView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD);

@@ -1,15 +1,13 @@
 /*
- * Stand-in (plain) for the map SDK's CameraPosition: where the camera looks and its zoom level.
+ * Stand-in (plain) for the map SDK's CameraPosition: where the camera looks.
  */
 package com.amap.api.maps.model;
 
 public class CameraPosition {
 
     public final LatLng target;
-    public final float zoom;
 
-    public CameraPosition(LatLng target, float zoom) {
+    public CameraPosition(LatLng target) {
         this.target = target;
-        this.zoom = zoom;
     }
 }

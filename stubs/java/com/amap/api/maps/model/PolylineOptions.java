@@ -1,20 +1,12 @@
 /*
- * Stand-in (plain) for the map SDK's PolylineOptions: the points of a line. The stand-in map draws
- * no lines, so the width, dash and colour are not kept.
+ * Stand-in (plain) for the map SDK's PolylineOptions. The stand-in map draws no lines, so the
+ * points, width, dash and colour are not kept.
  */
 package com.amap.api.maps.model;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public class PolylineOptions {
 
-    private final List<LatLng> points = new ArrayList<>();
-
     public PolylineOptions addAll(Iterable<LatLng> points) {
-        for (LatLng point : points) {
-            this.points.add(point);
-        }
         return this;
     }
 

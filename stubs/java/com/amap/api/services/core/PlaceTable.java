@@ -21,17 +21,13 @@ public final class PlaceTable {
     public static final class Place {
         public final String name;
         public final String address;
-        public final String province;
         public final String city;
-        public final String district;
         public final LatLonPoint point;
 
         Place(String[] columns) {
             name = columns[0];
             address = columns[1];
-            province = columns[2];
             city = columns[3];
-            district = columns[4];
             point = new LatLonPoint(Double.parseDouble(columns[5]), Double.parseDouble(columns[6]));
         }
     }

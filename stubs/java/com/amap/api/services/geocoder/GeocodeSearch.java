@@ -1,7 +1,6 @@
 /*
- * Stand-in (working replacement) for the map search SDK's GeocodeSearch. Reverse geocoding answers
- * from the stand-in's place table: the place nearest to the point gives the address and city. The
- * result reaches the listener later on the main thread with the success code 1000.
+ * Stand-in for the map search SDK's GeocodeSearch. A reverse geocode answers the listener later on
+ * the main thread with the success code 1000 and an empty result (the app reads nothing from it).
  */
 package com.amap.api.services.geocoder;
 
@@ -10,7 +9,6 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.amap.api.services.core.AMapException;
-import com.amap.api.services.core.PlaceTable;
 
 public class GeocodeSearch {
 
@@ -30,18 +28,7 @@ public class GeocodeSearch {
     }
 
     public void getFromLocationAsyn(RegeocodeQuery query) {
-        handler.post(() -> {
-            PlaceTable.Place nearest = null;
-            for (PlaceTable.Place place : PlaceTable.places()) {
-                if (nearest == null || PlaceTable.distance(query.getPoint(), place.point)
-                        < PlaceTable.distance(query.getPoint(), nearest.point)) {
-                    nearest = place;
-                }
-            }
-            String city = nearest.city.equals(nearest.province) ? "" : nearest.city;
-            listener.onRegeocodeSearched(new RegeocodeResult(new RegeocodeAddress(
-                    nearest.province + city + nearest.district + nearest.address, nearest.city)), 1000);
-        });
+        handler.post(() -> listener.onRegeocodeSearched(new RegeocodeResult(), 1000));
     }
 
     public interface OnGeocodeSearchListener {

@@ -1,6 +1,6 @@
 /*
- * Stand-in (working replacement) for the map search SDK's RegeocodeQuery: the point to reverse
- * geocode. The radius and coordinate type are taken but not used: the nearest place answers.
+ * Stand-in for the map search SDK's RegeocodeQuery: the point to reverse geocode, its radius and
+ * coordinate type, none of which the stand-in uses.
  */
 package com.amap.api.services.geocoder;
 
@@ -8,13 +8,6 @@ import com.amap.api.services.core.LatLonPoint;
 
 public class RegeocodeQuery {
 
-    private final LatLonPoint point;
-
     public RegeocodeQuery(LatLonPoint point, float radius, String latLonType) {
-        this.point = point;
-    }
-
-    public LatLonPoint getPoint() {
-        return point;
     }
 }

@@ -8,19 +8,10 @@ import java.util.List;
 
 public class DrivePath {
 
-    private final float distance;
     private final List<DriveStep> steps;
 
-    DrivePath(float distance, List<DriveStep> steps) {
-        this.distance = distance;
+    DrivePath(List<DriveStep> steps) {
         this.steps = steps;
-    }
-
-    /**
-     * The path's length in metres.
-     */
-    public float getDistance() {
-        return distance;
     }
 
     public List<DriveStep> getSteps() {

@@ -1,8 +1,7 @@
 /*
  * Stand-in (working replacement) for the map search SDK's RouteSearch. A drive route is one path
- * with one step going straight from the start to the end, its distance the great-circle distance
- * between them. The result reaches the listener later on the main thread with the success code
- * 1000.
+ * with one step going straight from the start to the end. The result reaches the listener later on
+ * the main thread with the success code 1000.
  */
 package com.amap.api.services.route;
 
@@ -12,7 +11,6 @@ import android.os.Looper;
 
 import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
-import com.amap.api.services.core.PlaceTable;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -35,7 +33,7 @@ public class RouteSearch {
             LatLonPoint from = query.fromAndTo.from;
             LatLonPoint to = query.fromAndTo.to;
             DriveStep step = new DriveStep(Arrays.asList(from, to));
-            DrivePath path = new DrivePath((float) PlaceTable.distance(from, to), Collections.singletonList(step));
+            DrivePath path = new DrivePath(Collections.singletonList(step));
             listener.onDriveRouteSearched(new DriveRouteResult(Collections.singletonList(path)), 1000);
         });
     }

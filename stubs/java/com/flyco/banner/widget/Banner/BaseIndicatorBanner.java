@@ -22,10 +22,6 @@ public abstract class BaseIndicatorBanner<E, T extends BaseIndicatorBanner<E, T>
     private int mSelectRes;
     private LinearLayout mIndicators;
 
-    public BaseIndicatorBanner(Context context) {
-        super(context);
-    }
-
     public BaseIndicatorBanner(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -8,31 +8,26 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The server's answer envelope {code, msg, data}; code 1 means success.
+ * The server's answer envelope {code, msg, data}; code 1 means success. The message reaches the
+ * callers as requestFailed's msg.
  */
 public class BaseResponseBean {
 
     private static final Gson GSON = new Gson();
 
     private final int code;
-    private final String msg;
     private final String data;
 
     /**
      * @param data a JSON string's value, an object's or array's JSON text, or null
      */
-    public BaseResponseBean(int code, String msg, String data) {
+    public BaseResponseBean(int code, String data) {
         this.code = code;
-        this.msg = msg;
         this.data = data;
     }
 
     public int getCode() {
         return code;
-    }
-
-    public String getMsg() {
-        return msg;
     }
 
     public String getData() {

@@ -19,10 +19,6 @@ public class ExpandableTextView extends LinearLayout {
     private boolean expanded;
     private boolean needsCheck;
 
-    public ExpandableTextView(Context context) {
-        this(context, null);
-    }
-
     public ExpandableTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);

@@ -11,10 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public class CustomSelectImageView extends RecyclerView {
 
-    public CustomSelectImageView(Context context) {
-        this(context, null);
-    }
-
     public CustomSelectImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setLayoutManager(new GridLayoutManager(context, 3));

@@ -29,10 +29,6 @@ public class CommonTabLayout extends FrameLayout {
     private OnTabSelectListener listener;
     private int currentTab;
 
-    public CommonTabLayout(Context context) {
-        this(context, null);
-    }
-
     public CommonTabLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         tabsContainer = new LinearLayout(context);

@@ -1,14 +1,11 @@
 package com.ixvera.YunzsDriver.ui.home;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
-import com.google.gson.JsonObject;
 import com.ixvera.YunzsDriver.AppApplication;
-import com.ixvera.YunzsDriver.AppTestBase;
 import com.ixvera.YunzsDriver.R;
 import com.ixvera.YunzsDriver.ui.login.LoginActivity;
 import com.ixvera.YunzsDriver.ui.order.OrderDetailsActivity;
@@ -23,17 +20,7 @@ import org.robolectric.shadows.ShadowLog;
 /**
  * Chat with the customer, and the IM sign-in and push registration MainActivity makes at start.
  */
-public class ChatTest extends AppTestBase {
-
-    private JsonObject row(String table, String key, String value) {
-        for (int i = 0; i < server.table(table).size(); i++) {
-            JsonObject row = server.table(table).get(i).getAsJsonObject();
-            if (row.get(key).getAsString().equals(value)) {
-                return row;
-            }
-        }
-        throw new AssertionError(value);
-    }
+public class ChatTest extends DriverTestBase {
 
     private Intent chat() {
         return new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class)
@@ -42,9 +29,7 @@ public class ChatTest extends AppTestBase {
 
     @Test
     public void chatWithTheCustomerFromTheHomePanelAndTheOrderDetails() {
-        JsonObject order = row("orders", "order_sn", "T2024030100001");
-        order.addProperty("driver_id", "1001");
-        order.addProperty("state", 2);
+        give("T2024030100001", 2);
         loginAs("13800000001", "abc123");
         // The sign-in at start failed (nobody was logged in), so the chat signs in again.
         assertFalse(AppApplication.getInstance().isiMLogin());
@@ -65,18 +50,12 @@ public class ChatTest extends AppTestBase {
     }
 
     @Test
-    public void startWithAStoredUserSignsInToIm() {
+    public void startWithAStoredUserSignsInToImAndRegistersForPush() {
         loginAs("13800000001", "abc123");
         launch();
         waitFor("the IM sign-in", () -> AppApplication.getInstance().isiMLogin());
-    }
-
-    @Test
-    public void startWithAStoredUserRegistersForPush() {
-        loginAs("13800000001", "abc123");
-        launch();
         String id = JPushInterface.getRegistrationID(RuntimeEnvironment.getApplication());
-        waitFor("the registration id", () -> id.equals(row("users", "id", "1001").get("registration_id").getAsString()));
+        waitFor("the registration id", () -> id.equals(driver().get("registration_id").getAsString()));
         waitFor("the logged token failure", () -> ShadowLog.getLogsForTag("chimusfdss").stream()
                 .anyMatch(log -> log.msg.startsWith("get token failed")));
         assertTrue(top() instanceof MainActivity);
@@ -89,13 +68,13 @@ public class ChatTest extends AppTestBase {
         waitFor("the dialog", () -> shows("您还未登录，请先登录"));
         assertTrue(clickText("确定") instanceof LoginActivity);
         assertFalse(AppApplication.getInstance().isiMLogin());
-        assertFalse(row("users", "id", "1001").has("registration_id"));
+        assertFalse(driver().has("registration_id"));
     }
 
     @Test
     public void aFailedImSignInAsksToLogInAgain() {
         loginAs("13800000001", "abc123");
-        row("users", "id", "1001").addProperty("user_id", "");
+        driver().addProperty("user_id", "");
         start(chat());
         waitFor("the dialog", () -> shows("聊天登录失效，请重新登录"));
         assertFalse(AppApplication.getInstance().isiMLogin());

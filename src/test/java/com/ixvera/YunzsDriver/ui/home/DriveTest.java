@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 
@@ -22,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 public class DriveTest extends DriverTestBase {
 
     private static String balance() {
-        return server.table("users").get(0).getAsJsonObject().get("user_money").getAsString();
+        return driver().get("user_money").getAsString();
     }
 
     private void endTrip() {
@@ -86,8 +87,8 @@ public class DriveTest extends DriverTestBase {
         assertTrue(new BigDecimal(order("C2024030100001").get("total_money").getAsString()).compareTo(new BigDecimal("120.00")) > 0);
     }
 
-    @Test
-    public void job23_cancelWithPenaltyPaysItFromTheBalance() {
+    /** Cancels the waiting order T2024030100001, with its penalty, for the customer's reason. */
+    private Activity cancelWithPenalty() {
         give("T2024030100001", 4);
         located();
         waitFor("the cancel button", () -> visible(R.id.tv_cancel_order));
@@ -96,7 +97,12 @@ public class DriveTest extends DriverTestBase {
         clickText("确定");
         waitFor("the reasons", () -> shows("客户要求取消"));
         clickText("客户要求取消");
-        assertTrue(clickText("确认") instanceof CancelOrderSuccessActivity);
+        return clickText("确认");
+    }
+
+    @Test
+    public void job23_cancelWithPenaltyPaysItFromTheBalance() {
+        assertTrue(cancelWithPenalty() instanceof CancelOrderSuccessActivity);
         assertEquals(-1, state("T2024030100001"));
         assertEquals("客户要求取消", order("T2024030100001").get("cancel_reason").getAsString());
         assertEquals("1230.50", balance());
@@ -119,15 +125,8 @@ public class DriveTest extends DriverTestBase {
 
     @Test
     public void penaltyBeyondTheBalanceIsRefused() {
-        give("T2024030100001", 4);
-        server.table("users").get(0).getAsJsonObject().addProperty("user_money", "20.00");
-        located();
-        waitFor("the cancel button", () -> visible(R.id.tv_cancel_order));
-        click(R.id.tv_cancel_order);
-        clickText("确定");
-        waitFor("the reasons", () -> shows("客户要求取消"));
-        clickText("客户要求取消");
-        clickText("确认");
+        driver().addProperty("user_money", "20.00");
+        cancelWithPenalty();
         waitFor("the refusal", () -> "余额不足，无法支付违约金".equals(toast()));
         assertEquals(4, state("T2024030100001"));
         assertEquals("20.00", balance());

@@ -3,8 +3,6 @@ package com.ixvera.YunzsDriver.ui.home;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
-import android.content.Intent;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -12,14 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.ixvera.YunzsDriver.AppTestBase;
-import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-
-import java.io.File;
-import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.Collections;
 
 import org.junit.After;
 import org.robolectric.RuntimeEnvironment;
@@ -44,13 +35,7 @@ public abstract class DriverTestBase extends AppTestBase {
 
     /** The order as the server holds it. */
     protected static JsonObject order(String orderSn) {
-        for (int i = 0; i < server.table("orders").size(); i++) {
-            JsonObject order = server.table("orders").get(i).getAsJsonObject();
-            if (order.get("order_sn").getAsString().equals(orderSn)) {
-                return order;
-            }
-        }
-        return null;
+        return row("orders", "order_sn", orderSn);
     }
 
     /** Makes the order the driver's own, in this state. */
@@ -65,10 +50,6 @@ public abstract class DriverTestBase extends AppTestBase {
         return order(orderSn).get("state").getAsInt();
     }
 
-    protected String text(int id) {
-        return ((android.widget.TextView) view(id)).getText().toString();
-    }
-
     protected boolean visible(int id) {
         return view(id).isShown();
     }
@@ -77,14 +58,6 @@ public abstract class DriverTestBase extends AppTestBase {
     protected void refreshHome() {
         clickText("订单");
         clickText("首页");
-    }
-
-    /** Confirms the shown dialog and returns what the app started outside itself (a call). */
-    protected Intent confirmOutside() {
-        popup().getContentView().findViewById(com.ixvera.YunzsDriver.R.id.btn_confirm).performClick();
-        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        settle();
-        return started;
     }
 
     /** Drags the list's refresh layout down (refresh) or, scrolled to its end, up (load more). */
@@ -107,18 +80,6 @@ public abstract class DriverTestBase extends AppTestBase {
         list.scrollToPosition(position);
         settle();
         return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    /** Plays the picture picker the app opened: one new image file comes back as its result. */
-    protected void answerPicker() throws Exception {
-        Intent picker = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        File image = File.createTempFile("car", ".jpg");
-        Files.write(image.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
-        LocalMedia media = new LocalMedia();
-        media.setPath(image.getPath());
-        media.setMimeType("image/jpeg");
-        shadowOf(top()).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
-        settle();
     }
 
     protected static View child(View parent, int index) {

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.ixvera.YunzsDriver.AppTestBase;
 import com.ixvera.YunzsDriver.R;
@@ -31,23 +30,8 @@ public class AccountSecurityTest extends AppTestBase {
         return clickText("账号与安全");
     }
 
-    /** The SMS code the server last sent to this phone. */
-    private String smsCode(String mobile) {
-        for (JsonElement row : server.table("captchas")) {
-            if (row.getAsJsonObject().get("mobile").getAsString().equals(mobile)) {
-                return row.getAsJsonObject().get("code").getAsString();
-            }
-        }
-        throw new AssertionError("no code sent to " + mobile);
-    }
-
     private JsonObject user(String id) {
-        for (JsonElement row : server.table("users")) {
-            if (row.getAsJsonObject().get("id").getAsString().equals(id)) {
-                return row.getAsJsonObject();
-            }
-        }
-        return null;
+        return row("users", "id", id);
     }
 
     @Test

@@ -2,51 +2,19 @@ package com.ixvera.YunzsDriver.ui.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
-import android.content.Intent;
-import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.ixvera.YunzsDriver.AppTestBase;
 import com.ixvera.YunzsDriver.R;
-import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.entity.LocalMedia;
-
-import java.io.File;
-import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.Collections;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs 12-14: the driver certification, its review and the real-name data. */
 public class CertificationTest extends AppTestBase {
     static final int[] PHOTOS = {R.id.iv_idcard_front, R.id.iv_idcard_reverse, R.id.iv_idcard_hold,
             R.id.iv_certificate, R.id.iv_driver_license_front, R.id.iv_driver_license_reverse};
-
-    /** Plays the picture picker the app opened: hands back one new image file as its result. */
-    static void answerPicker(Activity screen) throws Exception {
-        Intent picker = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        // The picker refuses to open again within 800 ms (of real time).
-        Thread.sleep(800);
-        File image = File.createTempFile("photo", ".jpg");
-        Files.write(image.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
-        LocalMedia media = new LocalMedia();
-        media.setPath(image.getPath());
-        media.setMimeType("image/jpeg");
-        shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
-    }
-
-    /** No loading dialog is up: the requests made so far are answered. */
-    static boolean answered() {
-        Dialog loading = ShadowDialog.getLatestDialog();
-        return loading == null || !loading.isShowing();
-    }
 
     private JsonObject user(String id) {
         return row("users", "id", id);
@@ -54,16 +22,6 @@ public class CertificationTest extends AppTestBase {
 
     private JsonObject auth(String userId) {
         return row("auth_info", "user_id", userId);
-    }
-
-    private JsonObject row(String table, String key, String value) {
-        for (int i = 0; i < server.table(table).size(); i++) {
-            JsonObject found = server.table(table).get(i).getAsJsonObject();
-            if (found.get(key).getAsString().equals(value)) {
-                return found;
-            }
-        }
-        return null;
     }
 
     private void openMine(String phone, String label) {
@@ -82,12 +40,12 @@ public class CertificationTest extends AppTestBase {
         type(R.id.et_id_number, "110101199003070038");
         click(R.id.ll_level);
         clickText("保存");
-        assertEquals("A1证", this.<TextView>view(R.id.tv_level).getText().toString());
+        assertEquals("A1证", text(R.id.tv_level));
         for (int photo : PHOTOS) {
             click(photo);
             popup().getContentView().findViewById(R.id.tv_photo_album).performClick();
-            answerPicker(top());
-            waitFor("the upload", CertificationTest::answered);
+            answerPicker();
+            waitFor("the upload", AppTestBase::answered);
         }
         click(R.id.tv_submit);
         waitFor("the review screen", () -> top() instanceof UnderReviewActivity && shows("审核中"));

@@ -9,16 +9,10 @@ import android.widget.EditText;
 import com.google.gson.JsonObject;
 import com.ixvera.YunzsDriver.R;
 
-import java.util.Collections;
-
 import org.junit.Test;
 
 /** Jobs 34-35: the insurance deposit with its records, and recharging it. */
 public class InsuranceTest extends MoneyTestBase {
-
-    private int count(String text) {
-        return Collections.frequency(texts(), text);
-    }
 
     private void openRecharge() {
         openMine();

@@ -14,9 +14,7 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
-import com.google.gson.JsonObject;
 import com.ixvera.YunzsDriver.AppTestBase;
 import com.ixvera.YunzsDriver.R;
 import com.ixvera.YunzsDriver.ui.home.MainActivity;
@@ -40,7 +38,6 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowContentResolver;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -48,16 +45,12 @@ import org.robolectric.shadows.ShadowLooper;
  */
 public class MineServicesTest extends AppTestBase {
 
-    private JsonObject driver() {
-        return server.table("users").get(0).getAsJsonObject();
-    }
-
     @Test
     public void editTheProfileWithAnAvatarFromTheAlbum() throws Exception {
         loginAs("13800000001", "abc123");
         clickText("我的");
         Activity screen = click(R.id.ll_data);
-        assertEquals("张师傅", ((TextView) view(R.id.et_name)).getText().toString());
+        assertEquals("张师傅", text(R.id.et_name));
         click(R.id.iv_header);
         popup().getContentView().findViewById(R.id.tv_photo_album).performClick();
         ShadowActivity.IntentForResult picker = shadowOf(screen).getNextStartedActivityForResult();
@@ -70,7 +63,7 @@ public class MineServicesTest extends AppTestBase {
         media.setPath(image.getAbsolutePath());
         shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK,
                 PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
-        waitFor("the upload", () -> !ShadowDialog.getLatestDialog().isShowing());
+        waitFor("the upload", AppTestBase::answered);
         type(R.id.et_name, "张大师傅");
         click(R.id.tv_sex);
         WheelView wheel = popup().getContentView().findViewById(R.id.main_wv);
@@ -78,7 +71,7 @@ public class MineServicesTest extends AppTestBase {
         wheel.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         clickText("保存");
-        assertEquals("女", ((TextView) view(R.id.tv_sex)).getText().toString());
+        assertEquals("女", text(R.id.tv_sex));
         click(R.id.tv_birth);
         click(R.id.tv_finish);
         click(R.id.tv_submit);
@@ -87,7 +80,7 @@ public class MineServicesTest extends AppTestBase {
         assertEquals(2, driver().get("sex").getAsInt());
         assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(new Date()), driver().get("birthday").getAsString());
         click(R.id.ll_data);
-        assertEquals("张大师傅", ((TextView) view(R.id.et_name)).getText().toString());
+        assertEquals("张大师傅", text(R.id.et_name));
     }
 
     @Test
@@ -114,8 +107,7 @@ public class MineServicesTest extends AppTestBase {
         shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE);
         click(R.id.rl_kefu);
         waitFor("the number", () -> popup() != null && shows("400-111-2222"));
-        popup().getContentView().findViewById(R.id.btn_confirm).performClick();
-        Intent call = shadowOf(app).getNextStartedActivity();
+        Intent call = confirmOutside();
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:400-111-2222", call.getDataString());
     }

@@ -6,18 +6,15 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.DatePicker;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
 import com.ixvera.YunzsDriver.AppTestBase;
 import com.ixvera.YunzsDriver.R;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
-import org.robolectric.shadows.ShadowDialog;
-
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /** The money screens' shared steps: the driver's Mine tab, the date range pop, screen results. */
@@ -30,8 +27,15 @@ public abstract class MoneyTestBase extends AppTestBase {
         waitFor("the profile", () -> shows("张师傅"));
     }
 
-    protected JsonObject driver() {
-        return server.table("users").get(0).getAsJsonObject();
+    /** From the Mine tab: wallet, then withdraw, with its minimum shown. */
+    protected void openWithdraw() {
+        click(R.id.ll_wallet);
+        click(R.id.tv_withdraw);
+        waitFor("the minimum", () -> shows("起提金额：10元"));
+    }
+
+    protected int count(String text) {
+        return Collections.frequency(texts(), text);
     }
 
     /** Picks the range in the showing CalendarPop and confirms it. */
@@ -39,12 +43,6 @@ public abstract class MoneyTestBase extends AppTestBase {
         popup().getContentView().<DatePicker>findViewById(R.id.dp_start).updateDate(fromYear, fromMonth - 1, fromDay);
         popup().getContentView().<DatePicker>findViewById(R.id.dp_end).updateDate(toYear, toMonth - 1, toDay);
         clickText("确定");
-    }
-
-    /** The SMS code the server last sent to the driver. */
-    protected String sentCode() {
-        JsonArray sent = server.table("captchas");
-        return sent.get(sent.size() - 1).getAsJsonObject().get("code").getAsString();
     }
 
     /**
@@ -65,6 +63,6 @@ public abstract class MoneyTestBase extends AppTestBase {
         media.setPath(image.getAbsolutePath());
         screen.onActivityResult(188, Activity.RESULT_OK,
                 new Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, new ArrayList<>(List.of(media))));
-        waitFor("the upload", () -> !ShadowDialog.getLatestDialog().isShowing());
+        waitFor("the upload", AppTestBase::answered);
     }
 }

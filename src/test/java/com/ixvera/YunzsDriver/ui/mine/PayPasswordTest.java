@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.widget.TextView;
 
 import com.ixvera.YunzsDriver.R;
 
@@ -15,15 +14,9 @@ public class PayPasswordTest extends MoneyTestBase {
 
     private void submitWithdrawal() {
         driver().addProperty("alipay_account", 1);
-        click(R.id.ll_wallet);
-        click(R.id.tv_withdraw);
-        waitFor("the minimum", () -> shows("起提金额：10元"));
+        openWithdraw();
         type(R.id.et_money, "50");
         click(R.id.tv_submit);
-    }
-
-    private String label(int id) {
-        return this.<TextView>view(id).getText().toString();
     }
 
     @Test
@@ -31,14 +24,14 @@ public class PayPasswordTest extends MoneyTestBase {
         openMine();
         click(R.id.rl_setting);
         clickText("账号与安全");
-        assertEquals("未设置", label(R.id.tv_pay_password));
+        assertEquals("未设置", text(R.id.tv_pay_password));
         click(R.id.rl_pay_password);
         waitFor("the pay password screen", () -> top() instanceof ChangePaymentPasswordActivity
                 && view(R.id.rl_password).getVisibility() == View.GONE);
         assertTrue(click(R.id.rl_phone) instanceof ModifyPhoneCodeActivity);
         assertTrue(shows("修改支付密码") && shows("138****0001"));
         click(R.id.tv_get_code);
-        type(R.id.piv_passworder, sentCode());
+        type(R.id.piv_passworder, smsCode("13800000001"));
         click(R.id.tv_next);
         waitFor("step 2", () -> top() instanceof PayOldPasswordActivity && shows("请设置新支付密码"));
         type(R.id.piv_passworder, "246810");
@@ -47,8 +40,8 @@ public class PayPasswordTest extends MoneyTestBase {
         waitFor("back on account security", () -> top() instanceof AccountSecurityActivity);
         assertEquals("设置密码成功", toast());
         assertEquals("246810", driver().get("pay_password").getAsString());
-        assertEquals("修改", label(R.id.tv_pay_password));
-        assertEquals("修改", label(R.id.tv_withdrawal_password));
+        assertEquals("修改", text(R.id.tv_pay_password));
+        assertEquals("修改", text(R.id.tv_withdrawal_password));
         click(R.id.img_back);
         click(R.id.img_back);
         submitWithdrawal();

@@ -18,9 +18,7 @@ public class PayoutAccountTest extends MoneyTestBase {
 
     private BindWithdrawAccountActivity openBindFromWithdraw(int checkBox) {
         openMine();
-        click(R.id.ll_wallet);
-        click(R.id.tv_withdraw);
-        waitFor("the minimum", () -> shows("起提金额：10元"));
+        openWithdraw();
         return (BindWithdrawAccountActivity) click(checkBox);
     }
 
@@ -30,7 +28,7 @@ public class PayoutAccountTest extends MoneyTestBase {
         assertTrue(shows("第二步：上传微信收款二维码") && shows("138****0001"));
         click(R.id.tv_get_code);
         waitFor("the countdown", () -> shows("59S") || shows("60S"));
-        type(R.id.ed_code, sentCode());
+        type(R.id.ed_code, smsCode("13800000001"));
         pickImage(bind);
         type(R.id.ed_name, "张伟");
         click(R.id.tv_submit);
@@ -68,7 +66,7 @@ public class PayoutAccountTest extends MoneyTestBase {
         click(R.id.tv_submit);
         assertEquals("请输入验证码", toast());
         click(R.id.tv_get_code);
-        type(R.id.ed_code, sentCode().equals("000000") ? "111111" : "000000");
+        type(R.id.ed_code, smsCode("13800000001").equals("000000") ? "111111" : "000000");
         click(R.id.tv_submit);
         assertEquals("请添加二维码", toast());
         pickImage(bind);

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.webkit.WebView;
 import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.ixvera.YunzsDriver.AppTestBase;
@@ -79,7 +78,7 @@ public class SettingsTest extends AppTestBase {
         assertTrue(shows("确定要清除缓存吗？"));
         clickText("确认");
         assertFalse(cached.exists());
-        assertEquals("0K", this.<TextView>view(R.id.tv_clear_cache).getText().toString());
+        assertEquals("0K", text(R.id.tv_clear_cache));
     }
 
     @Test
@@ -114,8 +113,7 @@ public class SettingsTest extends AppTestBase {
         type(R.id.edt_phone, "13900000000");
         ((androidx.recyclerview.widget.RecyclerView) view(R.id.iv_select)).getChildAt(0)
                 .findViewById(R.id.fiv).performClick();
-        CertificationTest.answerPicker(top());
-        settle();
+        answerPicker();
         click(R.id.tv_submit);
         waitFor("the sent feedback", () -> top() instanceof SettingActivity);
         assertEquals("提交成功", toast());

@@ -7,23 +7,10 @@ import android.widget.EditText;
 
 import com.ixvera.YunzsDriver.R;
 
-import java.util.Collections;
-
 import org.junit.Test;
 
 /** Jobs 29-31: the wallet and its records, withdrawing, the withdrawal records. */
 public class WalletTest extends MoneyTestBase {
-
-    private int count(String text) {
-        return Collections.frequency(texts(), text);
-    }
-
-    private void openWithdraw() {
-        openMine();
-        click(R.id.ll_wallet);
-        click(R.id.tv_withdraw);
-        waitFor("the minimum", () -> shows("起提金额：10元"));
-    }
 
     private void enterPayPassword(String password) {
         popup().getContentView().<EditText>findViewById(R.id.piv_passworder).setText(password);
@@ -47,6 +34,7 @@ public class WalletTest extends MoneyTestBase {
     public void withdrawingToABoundAccountLowersTheBalance() {
         driver().addProperty("weixin_account", 1);
         driver().addProperty("pay_password", "123456");
+        openMine();
         openWithdraw();
         click(R.id.iv_rule);
         waitFor("the rule (category 16)", () -> popup() != null && shows("分销规则"));
@@ -64,6 +52,7 @@ public class WalletTest extends MoneyTestBase {
 
     @Test
     public void withdrawalChecksStopBeforeTheRequest() {
+        openMine();
         openWithdraw();
         click(R.id.tv_submit);
         assertEquals("请输入提现金额", toast());
@@ -81,6 +70,7 @@ public class WalletTest extends MoneyTestBase {
     public void serverRefusesAWrongPayPasswordAndAnOverdraft() {
         driver().addProperty("bank_account", 1);
         driver().addProperty("pay_password", "123456");
+        openMine();
         openWithdraw();
         type(R.id.et_money, "2000");
         click(R.id.tv_submit);
@@ -96,6 +86,7 @@ public class WalletTest extends MoneyTestBase {
 
     @Test
     public void withdrawalRecordsByRange() {
+        openMine();
         openWithdraw();
         assertTrue(click(R.id.right_title) instanceof WithdrawBreakdownActivity);
         waitFor("the record", () -> shows("提现到支付宝") && shows("-250.00") && shows("已到账"));
