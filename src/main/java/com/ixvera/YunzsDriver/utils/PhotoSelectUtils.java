@@ -2,9 +2,11 @@ package com.ixvera.YunzsDriver.utils;
 
 import android.app.Activity;
 import android.content.Context;
+import android.view.Gravity;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.ixvera.YunzsDriver.pop.SelectPicturePop;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
@@ -42,6 +44,27 @@ public class PhotoSelectUtils {
                 .isCompress(true)
                 .isAndroidQTransform(true)
                 .forResult(PictureConfig.REQUEST_CAMERA);
+    }
+
+    /**
+     * Asks for the album or the camera in a pop from the bottom, then picks with the one chosen.
+     */
+    public static void showSelectPicture(Activity activity) {
+        SelectPicturePop selectPicturePop = new SelectPicturePop(activity);
+        selectPicturePop.show(Gravity.BOTTOM);
+        selectPicturePop.setSelectPictureListener(new SelectPicturePop.SelectPictureListener() {
+            @Override
+            public void onPhoneAlbum() {
+                selectHeadPhoto(activity);
+                selectPicturePop.dismiss();
+            }
+
+            @Override
+            public void onTakePictures() {
+                cameraPhoto(activity);
+                selectPicturePop.dismiss();
+            }
+        });
     }
 
     /**

@@ -2,7 +2,6 @@ package com.ixvera.YunzsDriver.ui.home;
 
 import android.content.Intent;
 import android.text.TextUtils;
-import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,7 +14,6 @@ import butterknife.OnClick;
 import com.ixvera.YunzsDriver.R;
 import com.ixvera.YunzsDriver.common.BaseActivity;
 import com.ixvera.YunzsDriver.model.MessageEvent;
-import com.ixvera.YunzsDriver.pop.SelectPicturePop;
 import com.ixvera.YunzsDriver.ui.home.presenter.ConfirmCarPresenter;
 import com.ixvera.YunzsDriver.ui.mine.adapter.GridImageAdapter;
 import com.ixvera.YunzsDriver.ui.mine.bean.UploadImageBean;
@@ -75,7 +73,7 @@ public class ConfirmCarActivity extends BaseActivity implements UploadImagPresen
         mAdapter = new GridImageAdapter(mActivity, 0, new GridImageAdapter.onAddPicClickListener() {
             @Override
             public void onAddPicClick() {
-                showSelectPicture();
+                PhotoSelectUtils.showSelectPicture(mActivity);
             }
 
             @Override
@@ -85,24 +83,6 @@ public class ConfirmCarActivity extends BaseActivity implements UploadImagPresen
         mAdapter.setList(selectList);
         mAdapter.setOnIvDelClick((v, position) -> mAdapter.delete(position));
         rvImage.setAdapter(mAdapter);
-    }
-
-    private void showSelectPicture() {
-        SelectPicturePop selectPicturePop = new SelectPicturePop(mActivity);
-        selectPicturePop.show(Gravity.BOTTOM);
-        selectPicturePop.setSelectPictureListener(new SelectPicturePop.SelectPictureListener() {
-            @Override
-            public void onPhoneAlbum() {
-                PhotoSelectUtils.selectHeadPhoto(mActivity);
-                selectPicturePop.dismiss();
-            }
-
-            @Override
-            public void onTakePictures() {
-                PhotoSelectUtils.cameraPhoto(mActivity);
-                selectPicturePop.dismiss();
-            }
-        });
     }
 
     @OnClick({R.id.img_back, R.id.tv_submit})

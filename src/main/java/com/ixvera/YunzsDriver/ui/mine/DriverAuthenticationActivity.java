@@ -16,7 +16,6 @@ import com.ixvera.YunzsDriver.R;
 import com.ixvera.YunzsDriver.common.BaseActivity;
 import com.ixvera.YunzsDriver.common.Goto;
 import com.ixvera.YunzsDriver.model.MessageEvent;
-import com.ixvera.YunzsDriver.pop.SelectPicturePop;
 import com.ixvera.YunzsDriver.pop.SingleSelectPop;
 import com.ixvera.YunzsDriver.ui.mine.bean.AgreementBean;
 import com.ixvera.YunzsDriver.ui.mine.bean.AuthInfoBean;
@@ -182,21 +181,7 @@ public class DriverAuthenticationActivity extends BaseActivity implements Driver
 
     private void showSelectPicture(int index) {
         photoIndex = index;
-        SelectPicturePop selectPicturePop = new SelectPicturePop(mActivity);
-        selectPicturePop.show(Gravity.BOTTOM);
-        selectPicturePop.setSelectPictureListener(new SelectPicturePop.SelectPictureListener() {
-            @Override
-            public void onPhoneAlbum() {
-                PhotoSelectUtils.selectHeadPhoto(mActivity);
-                selectPicturePop.dismiss();
-            }
-
-            @Override
-            public void onTakePictures() {
-                PhotoSelectUtils.cameraPhoto(mActivity);
-                selectPicturePop.dismiss();
-            }
-        });
+        PhotoSelectUtils.showSelectPicture(mActivity);
     }
 
     @Override

@@ -6,27 +6,7 @@ import java.util.List;
  * A page of safety articles (R-69); each row opens its article by id.
  */
 public class SecurityCenterListBean {
-    private int total;
-    private int per_page;
-    private int current_page;
-    private int last_page;
     private List<Data> data;
-
-    public int getTotal() {
-        return total;
-    }
-
-    public int getPer_page() {
-        return per_page;
-    }
-
-    public int getCurrent_page() {
-        return current_page;
-    }
-
-    public int getLast_page() {
-        return last_page;
-    }
 
     public List<Data> getData() {
         return data;

@@ -1,5 +1,7 @@
 package com.ixvera.YunzsDriver.ui.mine.bean;
 
+import com.ixvera.YunzsDriver.ui.home.bean.OrderDetailsBean;
+
 import java.util.List;
 
 /**
@@ -81,27 +83,10 @@ public class ReceivingOrdersBean {
             return order;
         }
 
-        public static class Start_address {
-            private String province;
-            private String city;
-            private String area;
-            private String address;
-
-            public String getProvince() {
-                return province;
-            }
-
-            public String getCity() {
-                return city;
-            }
-
-            public String getArea() {
-                return area;
-            }
-
-            public String getAddress() {
-                return address;
-            }
+        /**
+         * The same fields as an order's details: province, city, area, address, lat and lng.
+         */
+        public static class Start_address extends OrderDetailsBean.Start_address {
         }
 
         /**

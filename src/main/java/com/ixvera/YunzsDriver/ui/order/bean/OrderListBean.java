@@ -1,6 +1,7 @@
 package com.ixvera.YunzsDriver.ui.order.bean;
 
-import java.util.ArrayList;
+import com.ixvera.YunzsDriver.ui.home.bean.OrderDetailsBean;
+
 import java.util.List;
 
 /**
@@ -93,37 +94,10 @@ public class OrderListBean {
             }
         }
 
-        public static class Start_address {
-            private String province;
-            private String city;
-            private String area;
-            private String address;
-            private String lat;
-            private String lng;
-
-            public String getProvince() {
-                return province;
-            }
-
-            public String getCity() {
-                return city;
-            }
-
-            public String getArea() {
-                return area;
-            }
-
-            public String getAddress() {
-                return address;
-            }
-
-            public String getLat() {
-                return lat;
-            }
-
-            public String getLng() {
-                return lng;
-            }
+        /**
+         * The same fields as an order's details: province, city, area, address, lat and lng.
+         */
+        public static class Start_address extends OrderDetailsBean.Start_address {
         }
 
         /**
