@@ -95,8 +95,8 @@ final class AccountRoutes {
             captcha.addProperty("checked", true);
             return null;
         });
-        // URL_MODIFY_PSW (= FORGET_PASSWORD): a new login password with a code sent to the phone;
-        // the driver's sessions end
+        // URL_MODIFY_PSW (= FORGET_PASSWORD): a new login password with a code sent to the phone,
+        // or with the old password in the code's place; the driver's sessions end
         server.route("5caeeba9866aa", false, call -> {
             JsonObject user = Json.find(server.table("users"), "mobile", call.param("mobile"));
             if (user == null) {
@@ -107,7 +107,7 @@ final class AccountRoutes {
                 throw new ApiServer.ApiException("请输入新密码");
             }
             JsonObject captcha = captcha(server, call.param("mobile"), call.param("code"));
-            if (captcha == null) {
+            if (captcha == null && !call.param("code").equals(Json.str(user, "password"))) {
                 throw new ApiServer.ApiException("验证码错误");
             }
             server.table("captchas").remove(captcha);
@@ -163,6 +163,8 @@ final class AccountRoutes {
         server.route("60e561cd51d26", false, call -> server.table("site").get(0));
         // URL_LOGOUT_TYPE: the reasons for closing an account
         server.route("61e53ff1f2406", true, call -> server.table("logout_reasons"));
+        // URL_LOGOUT_RISK: what closing the account loses, as text
+        server.route("logoutRisk", true, call -> Json.str(server.table("site").get(0).getAsJsonObject(), "logout_risk"));
         // URL_LOGOUT_CANCEL: an application to close the account, pending until it is reviewed
         server.route("60fa21d76a8f1", true, call -> {
             if (Json.find(server.table("logout_reasons"), "aid", call.param("cancel_type")) == null) {

@@ -102,7 +102,7 @@ final class WalletRoutes {
                 r -> Json.mine(r, call.user) && ("0".equals(call.param("type")) || call.param("type").isEmpty()
                         || Json.str(r, "change_type").equals(call.param("type")))
                         && inRange(r, call.param("start_time"), call.param("end_time")))), call.param("page")));
-        // URL_RECEIVING_ORDERS_DETAILS: the driver's orders of one tab (status 1-4), all of them
+        // URL_RECEIVING_ORDERS_DETAILS: a page of the driver's orders of one tab (status 1-4)
         server.route("62c7e9d42be53", true, call -> {
             if (!call.param("status").matches("[1-4]")) {
                 throw new ApiServer.ApiException("状态错误");
@@ -110,7 +110,7 @@ final class WalletRoutes {
             int tab = Integer.parseInt(call.param("status"));
             JsonArray orders = Json.filter(driverOrders(server, call.user),
                     o -> ORDER_TABS[tab - 1].contains("," + Json.num(o, "state") + ","));
-            return orderStats(orders, null);
+            return orderStats(orders, call.param("page"));
         });
         // URL_CECEIPT_CENSUS: the driver's orders created in a date range, their count and the
         // money of the completed ones
@@ -328,13 +328,7 @@ final class WalletRoutes {
                 sum = sum.add(Json.decimal(order, "total_money"));
             }
         }
-        JsonObject result;
-        if (page == null) {
-            result = new JsonObject();
-            result.add("data", rows);
-        } else {
-            result = Json.page(rows, page);
-        }
+        JsonObject result = Json.page(rows, page);
         result.addProperty("order_num", rows.size());
         result.addProperty("sum_money", Json.money(sum));
         return result;

@@ -37,6 +37,13 @@ public class AMapLocation extends Location {
         return location;
     }
 
+    /**
+     * 0, success: the stand-in device only hands over the fix it has.
+     */
+    public int getErrorCode() {
+        return 0;
+    }
+
     public String getProvince() {
         return province;
     }

@@ -200,6 +200,8 @@ public class AppConfig extends BaseAppConfig {
     public static final String URL_LOGOUT_CANCEL_STATUS = BASE_URL+"60fa2181a3e84";
     //申请注销账号
     public static final String URL_LOGOUT_CANCEL = BASE_URL+"60fa21d76a8f1";
+    //注销风险
+    public static final String URL_LOGOUT_RISK = BASE_URL+"/user/logoutRisk";
 
     /**
      * 个人中心

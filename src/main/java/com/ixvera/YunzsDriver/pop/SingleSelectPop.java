@@ -52,7 +52,9 @@ public class SingleSelectPop extends PopupWindow {
                 postion = 0;
             } else {
                 // There is no break, so when chose appears more than once, the last match is
-                // selected. If chose is not in the list, content stays "" and postion stays 0.
+                // selected. If chose is not in the list, the first item, which the wheel shows, is
+                // taken.
+                content = contentList.get(0);
                 for (int i = 0; i < contentList.size(); i++) {
                     if (contentList.get(i).equals(chose)) {
                         mainWv.setSeletion(i);

@@ -4,14 +4,16 @@ import android.os.CountDownTimer;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.TimeZone;
 
 public class Countdown {
     private CountDownTimer mCountDownTimer;
     /**
      * Ticks every 1000 ms. totalTime is in milliseconds, and the returned timer is already
-     * running.
+     * running. A timer started before by this object is cancelled first.
      */
     public CountDownTimer countdown(final CountdownListener listener, Long totalTime, final String pattern) {
+        onCancel();
         mCountDownTimer = new CountDownTimer(totalTime, 1000L) {
             /**
              * 回调方法，每过固定间隔回调一次，系统内部已做处理，只需返回总时长和间隔时长便可
@@ -23,6 +25,8 @@ public class Countdown {
                 //设置格式,这个format格式可以随便写,想怎么显示就怎么写
                 Date date = new Date(millisUntilFinished);
                 SimpleDateFormat formatter = new SimpleDateFormat(pattern);
+                // The remaining time is a duration, not a clock time, so no zone offset applies.
+                formatter.setTimeZone(TimeZone.getTimeZone("UTC"));
                 //使用listener将时间回调
                 listener.onTick(formatter.format(date));
             }
@@ -49,10 +53,12 @@ public class Countdown {
     }
 
     /**
-     * Calls the finish callback immediately, without waiting for the countdown to run out.
+     * Stops the countdown and calls the finish callback immediately, without waiting for it to
+     * run out.
      */
     public void onFinish() {
         if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
             mCountDownTimer.onFinish();
         }
     }

@@ -152,7 +152,7 @@ public class ChatActivity extends BaseActivity implements ChatPresenter.ChatView
 
         messageRecyclerView = mChatLayout.getMessageLayout();
         //设置背景色
-        messageRecyclerView.setBackground(new ColorDrawable(0xFEFEFE));
+        messageRecyclerView.setBackground(new ColorDrawable(0xFFFEFEFE));
         //设置自己聊天气泡
         messageRecyclerView.setRightBubble(getResources().getDrawable(R.mipmap.chat_self_bg));
         //设置对方聊天气泡

@@ -348,6 +348,10 @@ public class HomeFragment extends BaseFragment implements HomePresenter.HomeView
     }
 
     private void initLocation() {
+        // A client started before (the permission button tapped again) is stopped first.
+        if (mlocationClient != null) {
+            mlocationClient.stopLocation();
+        }
         try {
             mlocationClient = new AMapLocationClient(getActivity());
             mLocationOption = new AMapLocationClientOption();
@@ -392,9 +396,12 @@ public class HomeFragment extends BaseFragment implements HomePresenter.HomeView
     @Override
     public void getOrderType(OrderTypeBean bean) {
 
-        // Clears all overlays before the UI is rebuilt for the current order type.
+        // Clears all overlays before the UI is rebuilt for the current order type. The markers
+        // go with them, so they are made again when next needed.
         if (aMap != null) {
             aMap.clear();
+            mMarkerCustomer = null;
+            mMarkerEnd = null;
         }
         // Hidden by default; only type 2 turns it back on below.
         ll_freight_info.setVisibility(View.GONE);//只有货车显示
@@ -462,6 +469,10 @@ public class HomeFragment extends BaseFragment implements HomePresenter.HomeView
 
     @Override
     public void onLocationChanged(AMapLocation amapLocation) {
+        // A failed fix (error code other than 0) carries no position and is skipped.
+        if (amapLocation.getErrorCode() != 0) {
+            return;
+        }
         String locationCity = amapLocation.getCity();
         Log.e("zkl", "locationCity----" + locationCity);
         // Continuous 2 s updates stop once a city is known. Fixes without a city keep updating.
@@ -578,6 +589,8 @@ public class HomeFragment extends BaseFragment implements HomePresenter.HomeView
 
                 } else {
                     aMap.clear();
+                    mMarkerCustomer = null;
+                    mMarkerEnd = null;
                     aMap.addMarker(new MarkerOptions().position(cameraPosition.target).icon(BitmapDescriptorFactory.fromView(getMarkerViewNoOrder())));
                 }
             }
@@ -1135,6 +1148,10 @@ public class HomeFragment extends BaseFragment implements HomePresenter.HomeView
     @Override
     public void onDriveRouteSearched(DriveRouteResult driveRouteResult, int i) {
         Log.e("zkl", "onDriveRouteSearched--------------------");
+        // Only 1000 is success; a failed search draws no route.
+        if (i != 1000) {
+            return;
+        }
         // Points from every step of every returned path are joined into one list, so multiple
         // paths are drawn as a single continuous polyline.
         List<DrivePath> pathList = driveRouteResult.getPaths();
@@ -1278,6 +1295,10 @@ public class HomeFragment extends BaseFragment implements HomePresenter.HomeView
         if (timer != null) {
             timer.cancel();
             timer = null;
+        }
+        // The location client stops with the view, so it no longer reports to destroyed views.
+        if (mlocationClient != null) {
+            mlocationClient.stopLocation();
         }
     }
 }

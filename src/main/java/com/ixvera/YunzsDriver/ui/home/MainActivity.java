@@ -1,6 +1,7 @@
 package com.ixvera.YunzsDriver.ui.home;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.KeyEvent;
@@ -363,6 +364,23 @@ public class MainActivity extends BaseActivity implements ChatPresenter.ChatView
             return true;
         }
         return super.onKeyDown(keyCode, event);
+    }
+
+    /**
+     * Keeps each created tab fragment under its key, so that a recreation fetches it in
+     * initViewsAndEvents instead of building a second one.
+     */
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (homeFragment != null)
+            getSupportFragmentManager().putFragment(outState, HOME_FRAGMENT_KEY, homeFragment);
+        if (orderFragment != null)
+            getSupportFragmentManager().putFragment(outState, ORDER_FRAGMENT_KEY, orderFragment);
+        if (messageFragment != null)
+            getSupportFragmentManager().putFragment(outState, MESSAGE_FRAGMENT_KEY, messageFragment);
+        if (mineFragment != null)
+            getSupportFragmentManager().putFragment(outState, MINE_FRAGMENT_KEY, mineFragment);
     }
 
     @Override

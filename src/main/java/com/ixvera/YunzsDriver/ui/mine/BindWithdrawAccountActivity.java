@@ -86,7 +86,7 @@ public class BindWithdrawAccountActivity extends BaseActivity implements BindWit
             centerTitle.setText(title);
         }
         // Only the exact title "支付宝" selects type "2". Any other title falls back to "1".
-        if (title.equals("支付宝")) {
+        if ("支付宝".equals(title)) {
             bindType = "2";
         } else {
             bindType = "1";

@@ -41,9 +41,14 @@ public class CommissionDetailsFragment extends BaseFragment implements OnRefresh
     private String mType;//明细类型，请求时传给接口
     private String mKeyListener;//注册时间选择监听时所用的标识
 
+    public CommissionDetailsFragment() {
+    }
+
     public CommissionDetailsFragment(String type, String keyListener) {
-        mType = type;
-        mKeyListener = keyListener;
+        Bundle args = new Bundle();
+        args.putString("type", type);
+        args.putString("keyListener", keyListener);
+        setArguments(args);
     }
 
     @Override
@@ -53,6 +58,8 @@ public class CommissionDetailsFragment extends BaseFragment implements OnRefresh
 
     @Override
     protected void initViewsAndEvents(View view, Bundle savedInstanceState) {
+        mType = getArguments().getString("type");
+        mKeyListener = getArguments().getString("keyListener");
         rlIncome.setLayoutManager(new LinearLayoutManager(mActivity));
         mAdapter = new CommissionDetailsAdapter();
         rlIncome.setAdapter(mAdapter);

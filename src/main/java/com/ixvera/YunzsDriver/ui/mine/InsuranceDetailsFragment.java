@@ -42,17 +42,24 @@ public class InsuranceDetailsFragment extends BaseFragment implements OnRefreshL
     private int page = 1;
     private String mKeyListener;
 
+    public InsuranceDetailsFragment() {
+    }
+
     /**
      * mType is used as the query type. keyListener is the key under which this page registers with
-     * InsuranceDetailsActivity.
+     * InsuranceDetailsActivity. Both are kept in the arguments, so a recreated page has them too.
      */
     public InsuranceDetailsFragment(String mType, String keyListener) {
-        this.mType = mType;
-        mKeyListener=keyListener;
+        Bundle args = new Bundle();
+        args.putString("type", mType);
+        args.putString("keyListener", keyListener);
+        setArguments(args);
     }
 
     @Override
     protected void initViewsAndEvents(View view, Bundle savedInstanceState) {
+        mType = getArguments().getString("type");
+        mKeyListener = getArguments().getString("keyListener");
         rlIncome.setLayoutManager(new LinearLayoutManager(mActivity));
         mAdapter = new IncomeAdapter();
         rlIncome.setAdapter(mAdapter);

@@ -73,8 +73,11 @@ public class LogoutRiskActivity extends BaseActivity implements LogoutReasonPres
             setStatus(status);
         }
         // The presenter reports back through getLogoutRisk and submitCountCancel, which write into
-        // the bound views.
+        // the bound views. The risk text is asked for only while the risk panel shows.
         logoutReasonPresenter = new LogoutReasonPresenter(mActivity, this);
+        if (logoutStatusBean == null) {
+            logoutReasonPresenter.getLogoutRisk();
+        }
     }
 
     /**

@@ -112,9 +112,11 @@ public class MineFragment extends BaseFragment implements PersonalCenterPresente
     public void onClickView(View view) {
         switch (view.getId()) {
             case R.id.rl_share:
-                // Needs personal data to have loaded, because mPersonalCenterBean is set only in
-                // getPersonalData.
-                Goto.goShare(mActivity, mPersonalCenterBean.getInvite_img());
+                // Does nothing until personal data has loaded, because mPersonalCenterBean is set
+                // only in getPersonalData.
+                if (mPersonalCenterBean != null) {
+                    Goto.goShare(mActivity, mPersonalCenterBean.getInvite_img());
+                }
                 break;
             case R.id.rl_setting:
                 Goto.goSettingActivity(mActivity);

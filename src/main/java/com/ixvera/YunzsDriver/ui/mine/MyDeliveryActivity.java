@@ -33,8 +33,8 @@ public class MyDeliveryActivity extends BaseActivity {
 
     @Override
     protected void getIntentData(Intent intent) {
-        // This is -1 when the extra is missing. The same value is used below as a tab index.
-        type = intent.getIntExtra("type", -1);
+        // This is 0 when the extra is missing. The same value is used below as a tab index.
+        type = intent.getIntExtra("type", 0);
     }
 
     @Override
@@ -44,7 +44,7 @@ public class MyDeliveryActivity extends BaseActivity {
 
     @Override
     protected void initViewsAndEvents() {
-        // Only 1 shows 我的投递. Every other value, including the -1 default, shows 职位收藏.
+        // Only 1 shows 我的投递. Every other value, including the 0 default, shows 职位收藏.
         if (type == 1) {
             centerTitle.setText("我的投递");
         } else {

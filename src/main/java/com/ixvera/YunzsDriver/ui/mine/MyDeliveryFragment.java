@@ -27,11 +27,16 @@ public class MyDeliveryFragment extends BaseFragment {
     View emptyView;
     private int type;
 
+    public MyDeliveryFragment() {
+    }
+
     /**
-     * type is set only here. The fragment does not read it from arguments.
+     * type is kept in the arguments, so a recreated page has it too.
      */
     public MyDeliveryFragment(int type) {
-        this.type = type;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        setArguments(args);
     }
 
     @Override
@@ -41,6 +46,7 @@ public class MyDeliveryFragment extends BaseFragment {
 
     @Override
     protected void initViewsAndEvents(View view, Bundle savedInstanceState) {
+        type = getArguments().getInt("type");
         // Index 1 gets MyDeliveryAdapter. Index 0 and every other index get MyDeliveryPartAdapter.
         if (type == 1) {
             initAdapter();

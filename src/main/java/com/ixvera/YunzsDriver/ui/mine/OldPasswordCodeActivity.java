@@ -60,7 +60,10 @@ public class OldPasswordCodeActivity extends BaseActivity implements UpdatePassw
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.tv_submit:
-                isUpload();
+                // The old password stands in for the SMS code of the other way to change it.
+                if (isUpload()) {
+                    mPresenter.updatePassword(newPassWord, oldPassWord, userInfo.getMobile());
+                }
                 break;
                 case R.id.img_back:
                 finish();

@@ -241,7 +241,7 @@ public class PersonDataActivity extends BaseActivity implements PersonalCenterPr
         //可选范围的起始日期
         Calendar selectedCalendar = Calendar.getInstance();
         selectedCalendar.set(Calendar.YEAR, 1950);
-        selectedCalendar.set(Calendar.MONTH, 1);
+        selectedCalendar.set(Calendar.MONTH, Calendar.JANUARY);
         selectedCalendar.set(Calendar.DATE, 1);
 
         //可选范围截止到当前日期

@@ -1,6 +1,7 @@
 package com.ixvera.YunzsDriver.ui.mine;
 
 import android.content.Intent;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -11,6 +12,7 @@ import butterknife.OnClick;
 import com.ixvera.YunzsDriver.R;
 import com.ixvera.YunzsDriver.common.BaseActivity;
 import com.ixvera.YunzsDriver.common.Goto;
+import com.ixvera.YunzsDriver.pop.RetailRulePop;
 import com.tamsiree.rxkit.RxDataTool;
 
 /**
@@ -66,6 +68,9 @@ public class PromotionCenterActivity extends BaseActivity {
         switch (view.getId()) {
             case R.id.img_back:
                 finish();
+                break;
+            case R.id.tv_rules:
+                new RetailRulePop(mActivity, 16).showAtLocation(getWindow().getDecorView(), Gravity.CENTER, 0, 0);
                 break;
             case R.id.tv_lower_level:    //下级统计
                 Goto.goPromotionCenterActivity(mActivity);

@@ -70,12 +70,13 @@ public class RealNameAuthActivity extends BaseActivity implements PersonalCenter
 
     @Override
     public void getAuthInfo(AuthInfoBean authInfoBean) {
-        // The bean is kept because the sex picker and submission both read and change it, so those
-        // paths depend on this callback having run.
-        mAuthInfoBean = authInfoBean;
-        if (authInfoBean != null) {
-            type = 2;
+        // The bean is kept because the sex picker and submission both read and change it. Until an
+        // answer with data arrives, neither changes or sends anything.
+        if (authInfoBean == null) {
+            return;
         }
+        mAuthInfoBean = authInfoBean;
+        type = 2;
         tvRealName.setText(authInfoBean.getRidercertified_name());
         // Code 1 shows as 男 and any other value as 女. This matches the 1/2 codes that
         // showProfession writes back.
@@ -121,6 +122,9 @@ public class RealNameAuthActivity extends BaseActivity implements PersonalCenter
                 }
                 // Only the on-screen name and ID number replace stored values. Sex comes from the
                 // bean as last set by the picker, and every other field is re-sent unchanged.
+                if (mAuthInfoBean == null) {
+                    return;
+                }
                 DriverAuthenticationPresenter driverAuthenticationPresenter = new DriverAuthenticationPresenter(this, this);
                 driverAuthenticationPresenter.getDriverAuth(trim,
                         mAuthInfoBean.getRidercertified_mobile(),
@@ -152,6 +156,9 @@ public class RealNameAuthActivity extends BaseActivity implements PersonalCenter
             public void onSelect(String content, int position) {
                 tvRealSex.setText(content);
                 // 女 maps to 2 and anything else to 1.
+                if (mAuthInfoBean == null) {
+                    return;
+                }
                 if (content.equals("女")) {
                     mAuthInfoBean.setRidercertified_sex(2);
                 } else {

@@ -262,7 +262,7 @@ public class ReceivingOrderDetailsActivity extends BaseActivity implements HomeP
             } else {
                 tvThankFee.setText("¥" + orderDetailsBean.getTip_money());
             }
-            tv_all_price.setText(orderDetailsBean.getTotal_money());
+            tv_all_price.setText("¥" + orderDetailsBean.getTotal_money());
 
             float[] results = new float[3];
             if (orderDetailsBean.getStart_address() != null && orderDetailsBean.getEnd_address() != null) {

@@ -44,12 +44,18 @@ public class ReceivingOrdersFragment extends BaseFragment implements ReceivingOr
     @BindView(R.id.empty_view)
     View emptyView;
 
+    public ReceivingOrdersFragment() {
+    }
+
     /**
      * type is passed to every fetch and to the detail screen. When it is 1, item clicks open
-     * MainActivity instead of the order details.
+     * MainActivity instead of the order details. It is kept in the arguments, so a recreated page
+     * has it too.
      */
     public ReceivingOrdersFragment(int type) {
-        this.type = type;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        setArguments(args);
     }
 
     @Override
@@ -59,6 +65,7 @@ public class ReceivingOrdersFragment extends BaseFragment implements ReceivingOr
 
     @Override
     protected void initViewsAndEvents(View view, Bundle savedInstanceState) {
+        type = getArguments().getInt("type");
         initAdapter();
         mPresenter = new ReceivingOrdersPresenter(mActivity, this);
         // The first load runs here, when the view is set up. lazyInit is left empty.
@@ -79,10 +86,11 @@ public class ReceivingOrdersFragment extends BaseFragment implements ReceivingOr
                     startActivity(new Intent(getActivity(), MainActivity.class));
                     EventBusUtils.post(new MessageEvent<>(263));
                 } else {
-                    // position is looked up in dataList, which holds what was last passed to
-                    // setList, so rows and data line up.
-                    int order_type = dataList.get(position).getOrder_type();
-                    String order_sn = dataList.get(position).getOrder_sn();
+                    // position is looked up in the adapter's own copy of what was last passed to
+                    // setList, so it matches the shown rows even while a refresh has cleared
+                    // dataList.
+                    int order_type = orderAdapter.getItem(position).getOrder_type();
+                    String order_sn = orderAdapter.getItem(position).getOrder_sn();
                     Intent intent = new Intent(getActivity(), ReceivingOrderDetailsActivity.class);
                     intent.putExtra("order_type", order_type);
                     intent.putExtra("order_sn", order_sn);

@@ -188,7 +188,7 @@ public class RechargeActivity extends BaseActivity implements RechargePresenter.
                     public void accept(Boolean aBoolean) throws Exception {
                         Log.e("ywh", "aBoolean----" + aBoolean + "----type--" + type);
                         // Only a true result posts event 261 and closes the screen. A false result
-                        // keeps the screen open, and errors are only logged.
+                        // keeps the screen open, and an error is logged and toasted.
                         if (aBoolean) {
                             ToastUtil.show(mActivity, "支付成功");
                             EventBusUtils.post(new MessageEvent<>(261));
@@ -200,6 +200,7 @@ public class RechargeActivity extends BaseActivity implements RechargePresenter.
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         Log.e("ywh", "throwable---" + throwable.toString());
+                        ToastUtil.show(mActivity, "支付失败");
                     }
                 });
     }
@@ -225,6 +226,7 @@ public class RechargeActivity extends BaseActivity implements RechargePresenter.
                     @Override
                     public void accept(Throwable throwable) {
                         Log.e("ywh", throwable.toString());
+                        ToastUtil.show(mActivity, "支付失败");
                     }
                 });
     }

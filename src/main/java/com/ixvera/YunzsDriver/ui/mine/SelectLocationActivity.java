@@ -289,6 +289,10 @@ public class SelectLocationActivity extends BaseActivity implements AMap.OnMyLoc
     @Override
     public void onPoiSearched(PoiResult poiResult, int i) {
         //搜索poi回调
+        // Only 1000 is success; a failed search keeps the list as it was.
+        if (i != 1000) {
+            return;
+        }
         ArrayList<PoiItem> pois = poiResult.getPois();
         // A new list is built on every callback, so the adapter shows only the latest search.
         // Results arriving out of order overwrite each other.
@@ -331,5 +335,23 @@ public class SelectLocationActivity extends BaseActivity implements AMap.OnMyLoc
     @Override
     public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int i) {
 
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        map.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        map.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        map.onDestroy();
+        super.onDestroy();
     }
 }

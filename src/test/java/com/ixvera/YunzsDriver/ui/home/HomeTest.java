@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.location.LocationManager;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import com.ixvera.YunzsDriver.AppApplication;
@@ -29,6 +31,11 @@ public class HomeTest extends DriverTestBase {
         assertTrue(visible(R.id.cl_no_order));
         assertTrue(!visible(R.id.ll_order) && !visible(R.id.tv_location_right));
         assertEquals(2, ((ViewPager) child(view(R.id.banner_view), 0)).getAdapter().getCount());
+        clickText("我的");
+        recreate();
+        clickText("消息");
+        assertEquals("one tab shown after a recreation", 1, ((FragmentActivity) top()).getSupportFragmentManager()
+                .getFragments().stream().filter(Fragment::isVisible).count());
     }
 
     @Test

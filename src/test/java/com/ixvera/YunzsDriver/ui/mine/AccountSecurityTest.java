@@ -106,6 +106,7 @@ public class AccountSecurityTest extends AppTestBase {
         clickText("收入不理想");
         type(R.id.et_reason, "换城市了");
         click(R.id.tv_next);
+        waitFor("the risk", () -> shows("钱包余额和订单记录将被清除且无法找回"));
         click(R.id.tv_go_on);
         clickText("确认");
         waitFor("the applied panel", () -> shows("已提交注销申请"));
@@ -124,7 +125,7 @@ public class AccountSecurityTest extends AppTestBase {
     }
 
     @Test
-    public void oldPasswordScreenChecksEachFieldAndSendsNothing() {
+    public void oldPasswordScreenChecksEachFieldThenChangesThePassword() {
         accountSecurity();
         clickText("登录密码");
         clickText("通过原密码修改");
@@ -139,9 +140,16 @@ public class AccountSecurityTest extends AppTestBase {
         click(R.id.tv_submit);
         assertEquals("新密码和确认新密码不同", toast());
         type(R.id.ed_confirm_pass_word, "xyz789");
+        type(R.id.ed_old_pass_word, "abc124");
         click(R.id.tv_submit);
+        waitFor("the refusal of a wrong old password", () -> "验证码错误".equals(toast()));
         assertTrue(top() instanceof OldPasswordCodeActivity);
         assertEquals("abc123", user("1001").get("password").getAsString());
+        type(R.id.ed_old_pass_word, "abc123");
+        click(R.id.tv_submit);
+        waitFor("the login screen", () -> top() instanceof LoginActivity);
+        assertEquals("修改成功", toast());
+        assertEquals("xyz789", user("1001").get("password").getAsString());
     }
 
     @Test

@@ -35,6 +35,8 @@ public class InsuranceTest extends MoneyTestBase {
         assertTrue(shows("保险明细"));
         // all + income pages hold the top-up, all + expense pages the expense
         waitFor("the three tabs", () -> count("+530.00") == 2 && count("30.00") == 2);
+        recreate();
+        waitFor("the tabs after a recreation", () -> count("+530.00") == 2);
         click(R.id.iv_right);
         pickRange(2024, 2, 1, 2024, 2, 29);
         waitFor("February only", () -> count("+530.00") == 0 && count("30.00") == 2);

@@ -116,7 +116,11 @@ public class MineServicesTest extends AppTestBase {
     public void shareTheInvitationAndSaveItsImage() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         loginAs("13800000001", "abc123");
-        clickText("我的");
+        synchronized (server) {
+            clickText("我的");
+            click(R.id.rl_share);
+            assertTrue("nothing to share before the profile is loaded", top() instanceof MainActivity);
+        }
         waitFor("the profile", () -> shows("张师傅"));
         click(R.id.rl_share);
         assertTrue(top() instanceof ShareActivity && shows("张师傅"));

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.widget.CheckBox;
 
 import com.google.gson.JsonObject;
@@ -20,6 +21,12 @@ public class PayoutAccountTest extends MoneyTestBase {
         openMine();
         openWithdraw();
         return (BindWithdrawAccountActivity) click(checkBox);
+    }
+
+    @Test
+    public void withoutATitleTheBindingScreenStillOpens() {
+        openMine();
+        assertTrue(start(new Intent(top(), BindWithdrawAccountActivity.class)) instanceof BindWithdrawAccountActivity);
     }
 
     @Test

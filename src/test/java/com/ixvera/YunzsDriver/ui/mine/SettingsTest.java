@@ -7,12 +7,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.PopupWindow;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.ixvera.YunzsDriver.AppTestBase;
 import com.ixvera.YunzsDriver.R;
+import com.ixvera.YunzsDriver.ui.mine.adapter.FeedbackRecordAdapter;
+import com.ixvera.YunzsDriver.ui.mine.bean.FeedbackRecordBean;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -144,5 +149,20 @@ public class SettingsTest extends AppTestBase {
         assertTrue(shows("希望能按距离筛选订单。"));
         assertTrue(shows("平台回复：感谢反馈，新版本已优化导航性能。"));
         assertTrue(shows("联系方式：13800000001"));
+        // A feedback with an image, sent meanwhile, comes first after a refresh.
+        JsonObject sent = server.table("feedbacks").get(1).getAsJsonObject().deepCopy();
+        sent.addProperty("body", "订单列表加载慢。");
+        sent.getAsJsonArray("thumb").add("cert/idcard_front.jpg");
+        server.table("feedbacks").add(sent);
+        ((FeedbackRecordActivity) top()).onRefresh(null);
+        waitFor("the new feedback", () -> shows("订单列表加载慢。"));
+        RecyclerView rows = view(R.id.rv_content);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            View row = rows.getChildAt(i);
+            FeedbackRecordBean.DataBean item = ((FeedbackRecordAdapter) rows.getAdapter()).getItem(rows.getChildAdapterPosition(row));
+            RecyclerView.Adapter<?> reply = row.<RecyclerView>findViewById(R.id.rv_reply).getAdapter();
+            assertEquals(item.getBody(), item.getReplay().isEmpty() ? 0 : 1, reply == null ? 0 : reply.getItemCount());
+            assertEquals(item.getBody(), item.getThumb() != null, row.findViewById(R.id.nv_view).getVisibility() == View.VISIBLE);
+        }
     }
 }

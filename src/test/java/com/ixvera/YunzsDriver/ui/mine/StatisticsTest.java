@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
 import com.ixvera.YunzsDriver.R;
 
 import org.junit.Test;
@@ -24,9 +27,17 @@ public class StatisticsTest extends MoneyTestBase {
         openMine();
         assertTrue(click(R.id.rl_order) instanceof MyReceivingOrdersActivity);
         waitFor("the unpaid tab", () -> shows("订单编号:T2024020200002") && shows("已结束待支付"));
+        recreate();
+        waitFor("the unpaid tab after a recreation", () -> shows("订单编号:T2024020200002") && shows("已结束待支付"));
         clickText("已完成");
         waitFor("the completed orders", () -> shows("订单编号:C2024020300001") && shows("订单编号:T2024020100001"));
-        assertTrue(clickText("订单编号:C2024020300001") instanceof ReceivingOrderDetailsActivity);
+        ViewPager pages = view(R.id.vp);
+        ReceivingOrdersFragment completed = (ReceivingOrdersFragment) ((FragmentPagerAdapter) pages.getAdapter()).getItem(pages.getCurrentItem());
+        synchronized (server) {
+            // A row tapped while a pull to refresh is still unanswered
+            completed.onRefresh(null);
+            assertTrue(clickText("订单编号:C2024020300001") instanceof ReceivingOrderDetailsActivity);
+        }
         waitFor("the intercity details", () -> shows("订单编号：C2024020300001") && shows("冯先生") && shows("¥150.00"));
         assertTrue(shows("已完成") && shows("中途等待费(0分钟)"));
         click(R.id.img_back);

@@ -72,13 +72,20 @@ public class UnstartedScreensTest extends AppTestBase {
         open(IncomeCensusActivity.class);
         open(PromoterCensusActivity.class, "推广人统计");
         open(PromotionCenterActivity.class, "推广中心", "0.00");
+        click(R.id.tv_rules);
+        waitFor("the rules", () -> popup() != null && shows("分销规则"));
+        popup().dismiss();
         open(InformationReviewActivity.class, "信息审核");
         open(SubmitAuthActivity.class, "认证资料");
         open(ExpenseDetailsActivity.class, "费用明细");
-        FragmentActivity jobs = (FragmentActivity) open(JobReportActivity.class, "兼职", "短期", "小时工");
+        open(JobReportActivity.class, "兼职", "短期", "小时工");
+        FragmentActivity jobs = (FragmentActivity) recreate();
         assertTrue(jobs.getSupportFragmentManager().getFragments().get(0) instanceof JobReportFragment);
-        FragmentActivity delivery = (FragmentActivity) open(MyDeliveryActivity.class, "我的投递", "职位收藏");
+        open(MyDeliveryActivity.class, "我的投递", "职位收藏");
+        FragmentActivity delivery = (FragmentActivity) recreate();
         assertTrue(delivery.getSupportFragmentManager().getFragments().get(0) instanceof MyDeliveryFragment);
+        start(new Intent(RuntimeEnvironment.getApplication(), MyDeliveryActivity.class));
+        assertTrue("without a type", top() instanceof MyDeliveryActivity && shows("职位收藏"));
 
         open(CertificationAgreementActivity.class, "认证协议");
         click(R.id.iv_checked);

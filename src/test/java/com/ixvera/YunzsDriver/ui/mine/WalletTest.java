@@ -25,6 +25,8 @@ public class WalletTest extends MoneyTestBase {
         assertTrue(click(R.id.tv_all_record) instanceof MyWalletDetailsActivity);
         // all + income pages hold the income, all + expense pages the withdrawal
         waitFor("the three tabs", () -> count("+700.00") == 2 && count("-250.00") == 2 && count("+150.00") == 2);
+        recreate();
+        waitFor("the tabs after a recreation", () -> count("+700.00") == 2 && count("-250.00") == 2);
         click(R.id.iv_right);
         pickRange(2024, 3, 1, 2024, 3, 31);
         waitFor("March only", () -> count("+150.00") == 2 && count("+700.00") == 0 && count("-250.00") == 0);

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -57,10 +58,13 @@ public class OrderListTest extends DriverTestBase {
         assertTrue(click(R.id.tv_return_order) instanceof BackOrderActivity);
         waitFor("the return order", () -> shows("赵先生"));
         addOpenOrder("T2024030100009", "孙先生");
+        order("T2024030100003").addProperty("mode", "2");
         drag(view(R.id.rv_content), false);
         waitFor("the refreshed list", () -> this.<RecyclerView>view(R.id.rv_content).getAdapter().getItemCount() == 2);
         click(row(view(R.id.rv_content), 0).findViewById(R.id.tv_receiving_orders));
         waitFor("the reloaded list", () -> "接单成功".equals(toast()) && !shows("赵先生") && shows("孙先生"));
+        assertEquals("a single-driver order's title", "货车代驾",
+                ((TextView) row(view(R.id.rv_content), 0).findViewById(R.id.tv_title)).getText().toString());
         assertEquals(10, state("T2024030100003"));
     }
 

@@ -33,7 +33,8 @@ public class FeedbackRecordAdapter extends CommonQuickAdapter<FeedbackRecordBean
     @Override
     protected void convert(BaseViewHolder helper, FeedbackRecordBean.DataBean item) {
         RecyclerView rvReply = helper.getView(R.id.rv_reply);
-        // A new reply adapter is made on each bind and attached only when a reply exists.
+        // A new reply adapter is made and attached on each bind; it holds the reply only when one
+        // exists.
         FeedbackRecordReplyAdapter adapter = new FeedbackRecordReplyAdapter();
         getContext().getResources().getStringArray(R.array.feed_back_type);
 
@@ -68,6 +69,7 @@ public class FeedbackRecordAdapter extends CommonQuickAdapter<FeedbackRecordBean
         // A null thumb list hides the image grid for this row.
         if (item.getThumb() != null) {
             stich.setList(item.getThumb());
+            feedbackImageRecyclerView.setVisibility(View.VISIBLE);
         } else {
             feedbackImageRecyclerView.setVisibility(View.GONE);
         }
@@ -78,7 +80,7 @@ public class FeedbackRecordAdapter extends CommonQuickAdapter<FeedbackRecordBean
             ArrayList<String> strings = new ArrayList<>();
             strings.add(replay);
             adapter.addNewData(strings);
-            rvReply.setAdapter(adapter);
         }
+        rvReply.setAdapter(adapter);
     }
 }

@@ -48,17 +48,22 @@ public class ReceivingOrdersAdapter extends CommonQuickAdapter<ReceivingOrdersBe
             cl_truck.setVisibility(View.GONE);
         } else {
             cl_truck.setVisibility(View.VISIBLE);
-            // With no nested order, the truck block is shown but its four fields are not written
-            // here.
+            // With no nested order, the truck block is shown with its four fields empty.
             if (item.getOrder() != null) {
                 helper.setText(R.id.tv_aging, item.getOrder().getTimes() + "天");
                 helper.setText(R.id.tv_car, item.getOrder().getCar_name());
                 helper.setText(R.id.tv_thank_fee, "¥" + RxDataTool.format2Decimals(item.getOrder().getTip_money()));
                 helper.setText(R.id.tv_predict_money, "¥" + RxDataTool.format2Decimals(item.getOrder().getMoney()));
+            } else {
+                helper.setText(R.id.tv_aging, "");
+                helper.setText(R.id.tv_car, "");
+                helper.setText(R.id.tv_thank_fee, "");
+                helper.setText(R.id.tv_predict_money, "");
             }
         }
 
         TextView tv_status = helper.getView(R.id.tv_status);
+        tv_status.setTextColor(ContextCompat.getColor(getContext(), R.color.color_333333));
 
         // The state arrives as text and must be numeric, since Integer.valueOf throws
         // NumberFormatException otherwise.
@@ -103,7 +108,7 @@ public class ReceivingOrdersAdapter extends CommonQuickAdapter<ReceivingOrdersBe
             case 7:
                 //交易完成
                 tv_status.setText("交易完成");
-                // State 7 is the only branch that sets a text color.
+                // State 7 is the only branch that sets its own text color.
                 tv_status.setTextColor(ContextCompat.getColor(getContext(), R.color.color_3F62F0));
                 break;
             case 8:

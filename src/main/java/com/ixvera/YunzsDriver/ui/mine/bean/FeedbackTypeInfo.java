@@ -103,7 +103,7 @@ public class FeedbackTypeInfo implements Serializable {
      * A non-static inner class, so each Types instance holds a reference to its enclosing
      * FeedbackTypeInfo.
      */
-    public class Types {
+    public class Types implements Serializable {
         /**
          * id：1,//反馈类型ID
          * title：反馈类别,//反馈类型标题

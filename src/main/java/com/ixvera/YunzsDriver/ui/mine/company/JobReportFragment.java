@@ -31,8 +31,13 @@ public class JobReportFragment extends BaseFragment {
 
     private int type = 1;
 
+    public JobReportFragment() {
+    }
+
     public JobReportFragment(int type) {
-        this.type = type;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        setArguments(args);
     }
 
     @Override
@@ -42,6 +47,7 @@ public class JobReportFragment extends BaseFragment {
 
     @Override
     protected void initViewsAndEvents(View view, Bundle bundle) {
+        type = getArguments().getInt("type");
         // The adapter is attached as soon as the view is created, not in lazyInit, which does
         // nothing. The list starts with whatever a new adapter holds.
         initAdapter();

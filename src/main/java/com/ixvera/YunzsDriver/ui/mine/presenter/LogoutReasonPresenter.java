@@ -81,7 +81,7 @@ public class LogoutReasonPresenter extends BasePresenter {
      * 注销风险
      */
     public void getLogoutRisk() {
-        requestInfo = BaseRequestInfo.getInstance(context).getRequestInfo("AppConfig.URL_LOGOUT_RISK", true);
+        requestInfo = BaseRequestInfo.getInstance(context).getRequestInfo(AppConfig.URL_LOGOUT_RISK, true);
         post(true, new OnRequestListener<BaseResponseBean>() {
             @Override
             public void requestSuccess(BaseResponseBean result) {

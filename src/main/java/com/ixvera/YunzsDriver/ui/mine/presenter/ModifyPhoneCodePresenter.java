@@ -63,7 +63,7 @@ public class ModifyPhoneCodePresenter extends BasePresenter {
      * @param mobile   手机号
      */
     public void modifyPassword(String password, String mobile) {
-        requestInfo = BaseRequestInfo.getInstance(context).getRequestInfo("AppConfig.URL_MODIFY_PWD", true);
+        requestInfo = BaseRequestInfo.getInstance(context).getRequestInfo(AppConfig.URL_MODIFY_PSW, true);
         requestInfo.put("password", password);
         requestInfo.put("mobile", mobile);
         post(true, new OnRequestListener<BaseResponseBean>() {

@@ -27,6 +27,7 @@ public class ReceivingOrdersPresenter extends BasePresenter {
         requestInfo = BaseRequestInfo.getInstance(context).getRequestInfo(AppConfig.URL_RECEIVING_ORDERS_DETAILS, true);
         // The type argument is sent under the status key.
         requestInfo.put("status", type);
+        requestInfo.put("page", page);
         post(true, new OnRequestListener<BaseResponseBean>() {
             @Override
             public void requestSuccess(BaseResponseBean result) {

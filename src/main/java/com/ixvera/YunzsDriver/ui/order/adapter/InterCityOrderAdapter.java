@@ -25,11 +25,15 @@ public class InterCityOrderAdapter extends CommonQuickAdapter<OrderListBean.Data
         if (item.getUser() != null) {
             ImageLoaderUtils.display(getContext(), riv_header, item.getUser().getHead_img());
             helper.setText(R.id.tv_name, item.getUser().getUser_nickname());
+        } else {
+            riv_header.setImageDrawable(null);
+            helper.setText(R.id.tv_name, "");
         }
+        // A missing address shows as an empty line, as the distance check below expects.
         OrderListBean.Data.Start_address start_address = item.getStart_address();
-        helper.setText(R.id.tv_form, start_address.getProvince() + start_address.getCity() + start_address.getArea() + start_address.getAddress());
+        helper.setText(R.id.tv_form, start_address == null ? "" : start_address.getProvince() + start_address.getCity() + start_address.getArea() + start_address.getAddress());
         OrderListBean.Data.End_address end_address = item.getEnd_address();
-        helper.setText(R.id.tv_go_to, end_address.getProvince() + end_address.getCity() + end_address.getArea() + end_address.getAddress());
+        helper.setText(R.id.tv_go_to, end_address == null ? "" : end_address.getProvince() + end_address.getCity() + end_address.getArea() + end_address.getAddress());
         helper.setText(R.id.tv_time, item.getAdd_time());
         helper.setText(R.id.tv_order_sn ,"订单编号：" + item.getOrder_sn());
         helper.setText(R.id.tv_from_time,item.getStart_time());
@@ -52,6 +56,8 @@ public class InterCityOrderAdapter extends CommonQuickAdapter<OrderListBean.Data
             }else {
                 helper.setText(R.id.tv_distance,"距您："+ s+ "m");
             }
+        } else {
+            helper.setText(R.id.tv_distance, "");
         }
     }
 }

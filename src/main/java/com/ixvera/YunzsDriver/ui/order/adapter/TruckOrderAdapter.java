@@ -26,9 +26,11 @@ public class TruckOrderAdapter extends CommonQuickAdapter<OrderListBean.Data> {
     protected void convert(BaseViewHolder helper, OrderListBean.Data item) {
         RoundedImageView riv_header = helper.getView(R.id.riv_header);
         ImageLoaderUtils.display(getContext(), riv_header, item.getHead_img());
-        // Only mode "2" overrides the title. Every other mode keeps the title set in the layout.
+        // Only mode "2" shows the double-driver title. Every other mode shows the layout's title.
         if (item.getMode().equals("2")){
             helper.setText(R.id.tv_title,"货车代驾-双司机");
+        } else {
+            helper.setText(R.id.tv_title, "货车代驾");
         }
         helper.setText(R.id.tv_name, item.getUser_nickname());
         OrderListBean.Data.Start_address start_address = item.getStart_address();
