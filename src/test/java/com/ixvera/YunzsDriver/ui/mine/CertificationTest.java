@@ -91,7 +91,12 @@ public class CertificationTest extends AppTestBase {
         openMine("13800000001", "已通过");
         click(R.id.ll_data);
         waitFor("the real name", () -> shows("张伟"));
-        click(R.id.ll_real_auth);
+        synchronized (server) {
+            // A sex picked before the data has come
+            click(R.id.ll_real_auth);
+            click(R.id.ll_sex);
+            clickText("保存");
+        }
         waitFor("the real-name data", () -> top() instanceof RealNameAuthActivity && shows("110105198506010011") && shows("男"));
         type(R.id.tv_real_name, "张伟明");
         click(R.id.right_title);
