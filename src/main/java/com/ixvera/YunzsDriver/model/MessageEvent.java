@@ -2,7 +2,7 @@ package com.ixvera.YunzsDriver.model;
 
 /**
  * Event posted on the EventBus. The type is one of the codes in utils.Constant; data is optional
- * (event 289 carries the chosen city name).
+ * (REFRESH_SELECT_CITY carries the chosen city name).
  */
 public class MessageEvent<T> {
     private int type;

@@ -63,6 +63,7 @@ import com.ixvera.YunzsDriver.ui.home.bean.OrderNumberBean;
 import com.ixvera.YunzsDriver.ui.home.bean.OrderTypeBean;
 import com.ixvera.YunzsDriver.ui.home.presenter.DriverStatePresenter;
 import com.ixvera.YunzsDriver.ui.home.presenter.HomePresenter;
+import com.ixvera.YunzsDriver.utils.Constant;
 import com.ixvera.YunzsDriver.utils.EventBusUtils;
 import com.ixvera.YunzsDriver.utils.TimeDateUtils;
 import com.ixvera.YunzsDriver.utils.Util;
@@ -894,8 +895,8 @@ public class HomeFragment extends BaseFragment implements HomePresenter.HomeView
             }
             break;
             case R.id.tv_return_order_num: {
-                // Posts event 258, which this fragment does not handle itself.
-                EventBusUtils.post(new MessageEvent<>(258));
+                // Posts GO_ORDER, which this fragment does not handle itself.
+                EventBusUtils.post(new MessageEvent<>(Constant.GO_ORDER));
             }
             break;
             case R.id.tv_grabbing_order: {
@@ -1214,19 +1215,19 @@ public class HomeFragment extends BaseFragment implements HomePresenter.HomeView
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onReceiveEvent(MessageEvent event) {
-        // Events 262 and 263 both refresh the counts (when coordinates exist) and the order type.
-        // Event 289 carries a city name string in its data.
-        if (event.getType() == 262) {
+        // REFRESH_JPUSH_MESSAGE and GO_HOME both refresh the counts (when coordinates exist) and the order type.
+        // REFRESH_SELECT_CITY carries a city name string in its data.
+        if (event.getType() == Constant.REFRESH_JPUSH_MESSAGE) {
             if (!TextUtils.isEmpty(startLat) && !TextUtils.isEmpty(startLng)) {
                 homePresenter.getOrderNumber(startLat, startLng);
             }
             homePresenter.getOrderType();
-        } else if (event.getType() == 263) {
+        } else if (event.getType() == Constant.GO_HOME) {
             if (!TextUtils.isEmpty(startLat) && !TextUtils.isEmpty(startLng)) {
                 homePresenter.getOrderNumber(startLat, startLng);
             }
             homePresenter.getOrderType();
-        } else if (event.getType() == 289) {
+        } else if (event.getType() == Constant.REFRESH_SELECT_CITY) {
             String city = (String) event.getData();
             tvAddress.setText(city);
         }

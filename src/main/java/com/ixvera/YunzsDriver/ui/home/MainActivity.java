@@ -24,6 +24,7 @@ import com.ixvera.YunzsDriver.ui.home.presenter.JpushPresenter;
 import com.ixvera.YunzsDriver.ui.message.MessageFragment;
 import com.ixvera.YunzsDriver.ui.mine.MineFragment;
 import com.ixvera.YunzsDriver.ui.order.OrderFragment;
+import com.ixvera.YunzsDriver.utils.Constant;
 import com.example.framwork.baseapp.AppManager;
 import com.example.framwork.bean.TabEntity;
 import com.example.framwork.noHttp.CallServer;
@@ -411,14 +412,14 @@ public class MainActivity extends BaseActivity implements ChatPresenter.ChatView
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onReceiveEvent(MessageEvent messageEvent) {
-        // Type 258 selects the order tab (1). Type 263 selects the home tab (0) with white status
+        // GO_ORDER selects the order tab (1). GO_HOME selects the home tab (0) with white status
         // bar icons, as the tab listener does. Other types are ignored.
-        if (messageEvent.getType() == 258) { // 菜单切换
+        if (messageEvent.getType() == Constant.GO_ORDER) { // 菜单切换
             clickPos = 1;
             // Tab bar and shown fragment are set to the same index, so they stay in step.
             tlMain.setCurrentTab(clickPos);
             onNavigationItemSelected(clickPos);
-        } else if (messageEvent.getType() == 263) { // 听单
+        } else if (messageEvent.getType() == Constant.GO_HOME) { // 听单
             clickPos = 0;
             tlMain.setCurrentTab(clickPos);
             onNavigationItemSelected(clickPos);

@@ -289,7 +289,7 @@ public class DriverAuthenticationActivity extends BaseActivity implements Driver
 
     @Override
     public void getDriverAuth() {
-        // Personal data reloads on 259 and the Mine tab on REFRESH_MINE; the review screen
+        // Personal data reloads on REFRESH_PERSAONAL and the Mine tab on REFRESH_MINE; the review screen
         // then shows the pending state.
         EventBusUtils.post(new MessageEvent<>(Constant.REFRESH_PERSAONAL));
         EventBusUtils.post(new MessageEvent<>(Constant.REFRESH_MINE));

@@ -176,7 +176,7 @@ public class InsuranceActivity extends BaseActivity implements InsurancePresente
     public void onReceiveEvent(MessageEvent event) {
         // Either event type triggers the same full reload as pull-to-refresh, delivered on the
         // main thread.
-        if (event.getType() == Constant.REFRESH_MINE || event.getType() == 261) {
+        if (event.getType() == Constant.REFRESH_MINE || event.getType() == Constant.REFRESH_INSURANCE) {
             page = 1;
             dataList.clear();
             insurancePresenter.getInsuranceDetails(page, "0", "", "");

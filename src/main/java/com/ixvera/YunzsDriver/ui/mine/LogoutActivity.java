@@ -11,6 +11,7 @@ import com.ixvera.YunzsDriver.R;
 import com.ixvera.YunzsDriver.common.BaseActivity;
 import com.ixvera.YunzsDriver.common.Goto;
 import com.ixvera.YunzsDriver.model.MessageEvent;
+import com.ixvera.YunzsDriver.utils.Constant;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -51,12 +52,12 @@ public class LogoutActivity extends BaseActivity {
     }
   }
   /**
-   * Closes this screen when a MessageEvent of type 291 arrives, on the main thread.
+   * Closes this screen when a MessageEvent of type REFRESH_LOGOUT arrives, on the main thread.
    * LogoutReasonActivity reacts to the same type, so both screens close together.
    */
   @Subscribe(threadMode = ThreadMode.MAIN)
   public void onReceiveEvent(MessageEvent event) {
-    if (event.getType() == 291) {
+    if (event.getType() == Constant.REFRESH_LOGOUT) {
       finish();
     }
   }

@@ -19,6 +19,7 @@ import com.ixvera.YunzsDriver.model.MessageEvent;
 import com.ixvera.YunzsDriver.ui.mine.adapter.LogoutReasonAdapter;
 import com.ixvera.YunzsDriver.ui.mine.bean.LogoutReasonBean;
 import com.ixvera.YunzsDriver.ui.mine.presenter.LogoutReasonPresenter;
+import com.ixvera.YunzsDriver.utils.Constant;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.example.framwork.utils.ToastUtil;
@@ -133,7 +134,7 @@ public class LogoutReasonActivity extends BaseActivity implements LogoutReasonPr
    */
   @Subscribe(threadMode = ThreadMode.MAIN)
   public void onReceiveEvent(MessageEvent event) {
-    if (event.getType() == 291) {
+    if (event.getType() == Constant.REFRESH_LOGOUT) {
       finish();
     }
   }

@@ -266,10 +266,10 @@ public class MineFragment extends BaseFragment implements PersonalCenterPresente
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onReceiveEvent(MessageEvent event) {
-        // Reloads on REFRESH_MINE or type 261. MAIN thread mode delivers the event on the UI
+        // Reloads on REFRESH_MINE or REFRESH_INSURANCE. MAIN thread mode delivers the event on the UI
         // thread.
         if (event.getType() == Constant.REFRESH_MINE
-                || event.getType() == 261) {
+                || event.getType() == Constant.REFRESH_INSURANCE) {
             mPresenter.getPersonalData();
         }
     }

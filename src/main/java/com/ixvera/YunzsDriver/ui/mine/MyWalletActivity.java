@@ -19,6 +19,7 @@ import com.ixvera.YunzsDriver.ui.mine.adapter.CommissionDetailsAdapter;
 import com.ixvera.YunzsDriver.ui.mine.bean.MyWalletChangeBean;
 import com.ixvera.YunzsDriver.ui.mine.presenter.MyWalletPresenter;
 import com.ixvera.YunzsDriver.ui.mine.presenter.PersonalCenterPresenter;
+import com.ixvera.YunzsDriver.utils.Constant;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
@@ -162,8 +163,8 @@ public class MyWalletActivity extends BaseActivity implements MyWalletPresenter.
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onReceiveEvent(MessageEvent messageEvent) {
         switch (messageEvent.getType()) {
-            // Event type 290 reloads the record list from page 1 and the balance together.
-            case 290:
+            // REFRESH_WITHDRAW reloads the record list from page 1 and the balance together.
+            case Constant.REFRESH_WITHDRAW:
                 page = 1;
                 dataList.clear();
                 myWalletPresenter.getMyWalletChange(page, "0", "", "");

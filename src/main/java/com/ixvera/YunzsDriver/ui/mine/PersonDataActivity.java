@@ -48,8 +48,8 @@ import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Edits the driver's own profile. Avatar, nickname, sex and birthday are sent together, and only
- * when all four are set. Real-name status is shown read-only and reloaded when an event of type
- * 259 arrives.
+ * when all four are set. Real-name status is shown read-only and reloaded when REFRESH_PERSAONAL
+ * arrives.
  */
 public class PersonDataActivity extends BaseActivity implements PersonalCenterPresenter.PersonalCenterView, UploadImagPresenter.UploadImagView {
 
@@ -343,7 +343,7 @@ public class PersonDataActivity extends BaseActivity implements PersonalCenterPr
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onReceiveEvent(MessageEvent messageEvent) {
         switch (messageEvent.getType()) {
-            case 259:      //刷新认证信息
+            case Constant.REFRESH_PERSAONAL:      //刷新认证信息
                 personalCenterPresenter.getAuthInfo();
                 break;
         }

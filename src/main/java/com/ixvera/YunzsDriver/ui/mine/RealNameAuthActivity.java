@@ -18,6 +18,7 @@ import com.ixvera.YunzsDriver.ui.mine.bean.AuthInfoBean;
 import com.ixvera.YunzsDriver.ui.mine.bean.DriverTypeBean;
 import com.ixvera.YunzsDriver.ui.mine.presenter.DriverAuthenticationPresenter;
 import com.ixvera.YunzsDriver.ui.mine.presenter.PersonalCenterPresenter;
+import com.ixvera.YunzsDriver.utils.Constant;
 import com.ixvera.YunzsDriver.utils.EventBusUtils;
 import com.example.framwork.utils.CommonUtil;
 import com.example.framwork.utils.RegexUtils;
@@ -181,9 +182,9 @@ public class RealNameAuthActivity extends BaseActivity implements PersonalCenter
 
     @Override
     public void getDriverAuth() {
-        // After a successful submission, an event with code 259 is posted on the event bus for
+        // After a successful submission, REFRESH_PERSAONAL is posted on the event bus for
         // other screens to react to.
-        EventBusUtils.post(new MessageEvent<>(259));
+        EventBusUtils.post(new MessageEvent<>(Constant.REFRESH_PERSAONAL));
     }
 
     @Override

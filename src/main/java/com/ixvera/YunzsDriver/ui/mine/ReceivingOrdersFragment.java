@@ -16,6 +16,7 @@ import com.ixvera.YunzsDriver.ui.home.MainActivity;
 import com.ixvera.YunzsDriver.ui.mine.adapter.ReceivingOrdersAdapter;
 import com.ixvera.YunzsDriver.ui.mine.bean.ReceivingOrdersBean;
 import com.ixvera.YunzsDriver.ui.mine.presenter.ReceivingOrdersPresenter;
+import com.ixvera.YunzsDriver.utils.Constant;
 import com.ixvera.YunzsDriver.utils.EventBusUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
@@ -81,10 +82,10 @@ public class ReceivingOrdersFragment extends BaseFragment implements ReceivingOr
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // For type 1 the tapped position is ignored: MainActivity is started and then
-                // event 263 is posted.
+                // GO_HOME is posted.
                 if (type == 1) {
                     startActivity(new Intent(getActivity(), MainActivity.class));
-                    EventBusUtils.post(new MessageEvent<>(263));
+                    EventBusUtils.post(new MessageEvent<>(Constant.GO_HOME));
                 } else {
                     // position is looked up in the adapter's own copy of what was last passed to
                     // setList, so it matches the shown rows even while a refresh has cleared

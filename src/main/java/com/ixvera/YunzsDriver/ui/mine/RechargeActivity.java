@@ -25,6 +25,7 @@ import com.ixvera.YunzsDriver.ui.mine.adapter.RechargeAdapter;
 import com.ixvera.YunzsDriver.ui.mine.bean.RechargeOrderSnBean;
 import com.ixvera.YunzsDriver.ui.mine.bean.RechargeRuleBean;
 import com.ixvera.YunzsDriver.ui.mine.presenter.RechargePresenter;
+import com.ixvera.YunzsDriver.utils.Constant;
 import com.ixvera.YunzsDriver.utils.EventBusUtils;
 import com.ixvera.YunzsDriver.widget.NumberDecimalFilter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -187,11 +188,11 @@ public class RechargeActivity extends BaseActivity implements RechargePresenter.
                     @Override
                     public void accept(Boolean aBoolean) throws Exception {
                         Log.e("ywh", "aBoolean----" + aBoolean + "----type--" + type);
-                        // Only a true result posts event 261 and closes the screen. A false result
+                        // Only a true result posts REFRESH_INSURANCE and closes the screen. A false result
                         // keeps the screen open, and an error is logged and toasted.
                         if (aBoolean) {
                             ToastUtil.show(mActivity, "支付成功");
-                            EventBusUtils.post(new MessageEvent<>(261));
+                            EventBusUtils.post(new MessageEvent<>(Constant.REFRESH_INSURANCE));
                             isPay = true;
                             finish();
                         }
@@ -214,10 +215,10 @@ public class RechargeActivity extends BaseActivity implements RechargePresenter.
                     @Override
                     public void accept(Boolean aBoolean) {
                         // Same success handling as the WeChat branch: on true, show a toast, post
-                        // event 261 and close the screen.
+                        // REFRESH_INSURANCE and close the screen.
                         if (aBoolean) {
                             ToastUtil.show(mActivity, "支付成功");
-                            EventBusUtils.post(new MessageEvent<>(261));
+                            EventBusUtils.post(new MessageEvent<>(Constant.REFRESH_INSURANCE));
                             isPay = true;
                             finish();
                         }

@@ -22,6 +22,7 @@ import com.ixvera.YunzsDriver.pop.PayBalancePop;
 import com.ixvera.YunzsDriver.pop.RetailRulePop;
 import com.ixvera.YunzsDriver.ui.mine.bean.SettingPswBean;
 import com.ixvera.YunzsDriver.ui.mine.presenter.WithdrawPresenter;
+import com.ixvera.YunzsDriver.utils.Constant;
 import com.ixvera.YunzsDriver.utils.EventBusUtils;
 import com.ixvera.YunzsDriver.widget.NumberDecimalFilter;
 import com.example.framwork.utils.ToastUtil;
@@ -177,7 +178,7 @@ public class WithdrawActivity extends BaseActivity implements WithdrawPresenter.
     }
     @Override
     public void getAccountApply(int data) {
-        EventBusUtils.post(new MessageEvent<String>(290));
+        EventBusUtils.post(new MessageEvent<String>(Constant.REFRESH_WITHDRAW));
         if (payBalancePop != null) {
             payBalancePop.dismiss();
         }

@@ -17,6 +17,7 @@ import com.ixvera.YunzsDriver.model.MessageEvent;
 import com.ixvera.YunzsDriver.ui.order.adapter.InterCityOrderAdapter;
 import com.ixvera.YunzsDriver.ui.order.bean.OrderListBean;
 import com.ixvera.YunzsDriver.ui.order.presenter.TruckOrderPresenter;
+import com.ixvera.YunzsDriver.utils.Constant;
 import com.ixvera.YunzsDriver.utils.EventBusUtils;
 import com.ixvera.YunzsDriver.utils.TimeDateUtils;
 import com.example.framwork.utils.DateUtil;
@@ -203,7 +204,7 @@ public class InterCityOrderFragment extends BaseFragment implements OnRefreshLoa
         // After an accept, reload from page 1 so the list reflects the server's current state.
         page = 1;
         mPresenter.getInterCityGenerationDrivingOrderList(page, AppApplication.getInstance().getLng(), AppApplication.getInstance().getLat());
-        // Notify event bus subscribers with code 263.
-        EventBusUtils.post(new MessageEvent<>(263));
+        // Notify event bus subscribers with GO_HOME.
+        EventBusUtils.post(new MessageEvent<>(Constant.GO_HOME));
     }
 }

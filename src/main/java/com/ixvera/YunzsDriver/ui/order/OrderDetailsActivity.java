@@ -19,6 +19,7 @@ import com.ixvera.YunzsDriver.model.MessageEvent;
 import com.ixvera.YunzsDriver.pop.TipsPopu;
 import com.ixvera.YunzsDriver.ui.home.bean.OrderDetailsBean;
 import com.ixvera.YunzsDriver.ui.order.presenter.OrderDetailsPresenter;
+import com.ixvera.YunzsDriver.utils.Constant;
 import com.ixvera.YunzsDriver.utils.EventBusUtils;
 import com.ixvera.YunzsDriver.utils.TimeDateUtils;
 import com.ixvera.YunzsDriver.utils.Util;
@@ -137,9 +138,9 @@ public class OrderDetailsActivity extends BaseActivity implements OrderDetailsPr
 
     @Override
     public void getReceivingOrders() {
-        // Post code 260 on the event bus before closing so subscribers can react to the
+        // Post REFRESH_ORDER on the event bus before closing so subscribers can react to the
         // acceptance.
-        EventBusUtils.post(new MessageEvent<>(260));
+        EventBusUtils.post(new MessageEvent<>(Constant.REFRESH_ORDER));
         finish();
     }
 

@@ -113,7 +113,7 @@ public class AccountSecurityTest extends AppTestBase {
         JsonObject application = server.table("logout_applications").get(0).getAsJsonObject();
         assertEquals("2", application.get("cancel_type").getAsString());
         assertEquals(0, application.get("status").getAsInt());
-        assertTrue("event 291 closed the steps below", click(R.id.tv_back) instanceof AccountSecurityActivity);
+        assertTrue("REFRESH_LOGOUT closed the steps below", click(R.id.tv_back) instanceof AccountSecurityActivity);
         click(R.id.tv_submit);
         assertTrue(top() instanceof LogoutRiskActivity);
         assertTrue(shows("处理中") && shows("注销原因：换城市了"));
