@@ -263,7 +263,7 @@ final class AccountRoutes {
 
     /** The user as the app reads it: no secrets, the pay password only as a flag. */
     static JsonObject profile(ApiServer server, JsonObject user) {
-        // cert: a pending certification that has waited long enough is reviewed first
+        // A pending certification that has waited long enough is reviewed first
         CertRoutes.review(server, user);
         JsonObject profile = user.deepCopy();
         profile.remove("password");

@@ -33,15 +33,15 @@ final class OrderRoutes {
         server.route("62c391b62f2a7", true, call -> {
             customerSteps(server, call.user);
             JsonObject current = current(server, call.user);
-            JsonObject type = new JsonObject();
-            type.addProperty("type", current == null ? 0 : "intercity".equals(Json.str(current, "kind")) ? 1 : 2);
-            type.addProperty("status", current == null ? 0 : Json.num(current, "state"));
-            type.addProperty("order_sn", current == null ? "" : Json.str(current, "order_sn"));
+            JsonObject answer = new JsonObject();
+            answer.addProperty("type", current == null ? 0 : "intercity".equals(Json.str(current, "kind")) ? 1 : 2);
+            answer.addProperty("status", current == null ? 0 : Json.num(current, "state"));
+            answer.addProperty("order_sn", current == null ? "" : Json.str(current, "order_sn"));
             // The customer confirms the driver once the driver has been shown as waiting for it.
             if (current != null && Json.num(current, "state") == 10) {
                 current.addProperty("state", 2);
             }
-            return type;
+            return answer;
         });
         // URL_ORDER_DETAILS: a truck order
         server.route("62c7cc209c8ca", true, call -> truckDetails(order(server, call.param("order_sn"))));
@@ -58,7 +58,7 @@ final class OrderRoutes {
 
     /**
      * Routes of one kind of order, ids in the order accept, arrive, wait, go, halfway, continue, end,
-     * cancel, confirm car. Each step is allowed only from the states of API.md §5.
+     * cancel, confirm car. Each step is allowed only from the states its route passes to mine().
      */
     private static void driving(ApiServer server, String kind, String[] ids) {
         server.route(ids[0], true, call -> {
@@ -226,7 +226,7 @@ final class OrderRoutes {
 
     static JsonObject order(ApiServer server, String orderSn) throws ApiServer.ApiException {
         JsonObject order = Json.find(server.table("orders"), "order_sn", orderSn);
-        // Money area (issue 7): the finished orders of the driver's history (wallet.json)
+        // Otherwise one of the driver's finished orders (history_orders, seeded by wallet.json)
         if (order == null) {
             order = Json.find(server.table("history_orders"), "order_sn", orderSn);
         }

@@ -299,7 +299,7 @@ final class WalletRoutes {
 
     /**
      * The orders as rows of "my orders" with their count and the money of the completed ones; one
-     * page of rows, or all of them when page is null.
+     * page of rows (the first when page is empty).
      */
     private static JsonObject orderStats(JsonArray orders, String page) {
         JsonArray rows = new JsonArray();

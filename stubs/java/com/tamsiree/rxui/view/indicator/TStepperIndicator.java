@@ -6,6 +6,7 @@ package com.tamsiree.rxui.view.indicator;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
@@ -43,10 +44,10 @@ public class TStepperIndicator extends View {
         float spacing = (float) getWidth() / STEP_COUNT;
         float y = getHeight() / 2f;
         paint.setStrokeWidth(2 * density);
-        paint.setColor(0xFFCCCCCC);
+        paint.setColor(Color.LTGRAY);
         canvas.drawLine(spacing / 2, y, getWidth() - spacing / 2, y, paint);
         for (int i = 0; i < STEP_COUNT; i++) {
-            paint.setColor(i < currentStep ? 0xFF3F7FFF : 0xFFCCCCCC);
+            paint.setColor(i < currentStep ? 0xFF3F7FFF : Color.LTGRAY);
             canvas.drawCircle(spacing * i + spacing / 2, y, radius, paint);
         }
     }
