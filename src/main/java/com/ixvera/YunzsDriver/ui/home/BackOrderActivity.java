@@ -125,8 +125,8 @@ public class BackOrderActivity extends BaseActivity implements TruckOrderPresent
         if (dataList.size() > 0) {
             for (int i = 0; i < dataList.size(); i++) {
                 String add_time = dataList.get(i).getAdd_time();
-                long stringToLong = DateUtil.getInstance().stringToLong(add_time);
-                String timeStr = TimeDateUtils.getTimeStr(System.currentTimeMillis() - stringToLong);
+                long startTime = DateUtil.getInstance().stringToLong(add_time);
+                String timeStr = TimeDateUtils.getTimeStr(System.currentTimeMillis() - startTime);
                 TextView tv_times = (TextView) mAdapter.getViewByPosition(i, R.id.tv_times);
                 // 不在屏幕上的条目没有对应的 View
                 if (tv_times != null) {
@@ -150,8 +150,7 @@ public class BackOrderActivity extends BaseActivity implements TruckOrderPresent
                 if (id == R.id.tv_receiving_orders) {
                     index = position;
                     List<OrderListBean.Data> data = adapter.getData();
-                    OrderListBean.Data data1 = data.get(position);
-                    mPresenter.getReceivingOrders(data1.getOrder_sn());
+                    mPresenter.getReceivingOrders(data.get(position).getOrder_sn());
                 }
             }
         });

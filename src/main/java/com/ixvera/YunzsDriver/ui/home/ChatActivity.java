@@ -114,14 +114,14 @@ public class ChatActivity extends BaseActivity implements ChatPresenter.ChatView
      * Prompt dialog. Confirming opens the login screen, and the other button only closes it.
      */
     private void showLogin(String contet) {
-        String string = getResources().getString(R.string.text_tips);
-        String mDetermine = getResources().getString(R.string.text_cancel);
-        String cancel = getResources().getString(R.string.text_determine);
+        String title = getResources().getString(R.string.text_tips);
+        String nagtive = getResources().getString(R.string.text_cancel);
+        String positive = getResources().getString(R.string.text_determine);
         new TipsPopu(mActivity)
                 .setContent(contet)
-                .setNagtive(mDetermine)
-                .setPositive(cancel)
-                .setTitle(string)
+                .setNagtive(nagtive)
+                .setPositive(positive)
+                .setTitle(title)
                 .setOnConfirmListener(new TipsPopu.OnConfirmListener() {
                     @Override
                     public void onConfirm() {

@@ -376,10 +376,8 @@ public class HomeFragment extends BaseFragment implements HomePresenter.HomeView
     }
 
     private boolean checkGPSIsOpen() {
-        boolean isOpen;
         LocationManager locationManager = (LocationManager) getActivity().getSystemService(Context.LOCATION_SERVICE);
-        isOpen = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
-        return isOpen;
+        return locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
     }
 
 
@@ -1147,10 +1145,10 @@ public class HomeFragment extends BaseFragment implements HomePresenter.HomeView
     }
 
     @Override
-    public void onDriveRouteSearched(DriveRouteResult driveRouteResult, int i) {
+    public void onDriveRouteSearched(DriveRouteResult driveRouteResult, int errorCode) {
         Log.e("zkl", "onDriveRouteSearched--------------------");
         // Only 1000 is success; a failed search draws no route.
-        if (i != 1000) {
+        if (errorCode != 1000) {
             return;
         }
         // Points from every step of every returned path are joined into one list, so multiple

@@ -133,10 +133,10 @@ public class SecurityCenterActivity extends BaseActivity implements SecurityCent
         // A first-page response replaces the list instead of appending to it.
         if (page == 1)
             dataList.clear();
-        List<SecurityCenterListBean.Data> dataList1 = securityCenterListBean.getData();
+        List<SecurityCenterListBean.Data> pageData = securityCenterListBean.getData();
         // A null or empty page leaves the list as it was.
-        if (dataList1 != null && dataList1.size() > 0)
-            dataList.addAll(dataList1);
+        if (pageData != null && pageData.size() > 0)
+            dataList.addAll(pageData);
         // The empty view depends on the whole list, not only the page just received.
         if (dataList.size() > 0) {
             emptyView.setVisibility(View.GONE);

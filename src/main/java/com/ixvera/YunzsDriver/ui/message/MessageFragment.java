@@ -29,7 +29,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * The message tab: the driver's message centre, with the unread count and the paged message list.
- * A row opens the message's details; reading it there refreshes both (event 280).
+ * A row opens the message's details; reading it there refreshes both (REFRESH_MESSAGE_UNREAD).
  */
 public class MessageFragment extends BaseFragment implements MessagePresenter.MessageView, OnRefreshLoadMoreListener {
 

@@ -83,7 +83,7 @@ public class InterCityOrderFragment extends BaseFragment implements OnRefreshLoa
                 index = position;
                 // The item is read from the adapter's own data, so the position must match the
                 // list last passed to setList.
-                OrderListBean.Data data = (OrderListBean.Data) ((ArrayList) adapter.getData()).get(position);
+                OrderListBean.Data data = (OrderListBean.Data) adapter.getData().get(position);
                 mPresenter.getReceivingInterCityGenerationDrivingOrders(data.getOrder_sn());
             }
         });

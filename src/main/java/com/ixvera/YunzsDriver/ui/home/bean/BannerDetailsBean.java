@@ -1,7 +1,7 @@
 package com.ixvera.YunzsDriver.ui.home.bean;
 
 /**
- * A banner's article (R-6): title, time and HTML content.
+ * A banner's article: title, time and HTML content.
  */
 public class BannerDetailsBean {
     private String title;

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * An intercity chauffeur order (R-5). The addresses use OrderDetailsBean's types; center_wait_for_start_time
+ * An intercity chauffeur order. The addresses use OrderDetailsBean's types; center_wait_for_start_time
  * is in epoch seconds; money holds the fee breakdown.
  */
 public class IntercityOrderDetailsBean {

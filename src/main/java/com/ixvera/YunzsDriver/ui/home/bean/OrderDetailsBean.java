@@ -3,7 +3,7 @@ package com.ixvera.YunzsDriver.ui.home.bean;
 import java.util.ArrayList;
 
 /**
- * Order model whose field names match the keys in the sample above. Absent String or object fields
+ * Order model whose field names match the keys in the sample below. Absent String or object fields
  * read as null and absent int or long fields read as 0, because nothing here sets a default.
  */
 public class OrderDetailsBean {

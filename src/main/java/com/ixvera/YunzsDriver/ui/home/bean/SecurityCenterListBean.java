@@ -3,7 +3,7 @@ package com.ixvera.YunzsDriver.ui.home.bean;
 import java.util.List;
 
 /**
- * A page of safety articles (R-69); each row opens its article by id.
+ * A page of safety articles; each row opens its article by id.
  */
 public class SecurityCenterListBean {
     private List<Data> data;

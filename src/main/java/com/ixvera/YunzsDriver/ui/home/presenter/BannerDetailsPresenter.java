@@ -2,6 +2,7 @@ package com.ixvera.YunzsDriver.ui.home.presenter;
 
 import android.content.Context;
 
+import com.ixvera.YunzsDriver.common.AppConfig;
 import com.ixvera.YunzsDriver.common.BaseRequestInfo;
 import com.ixvera.YunzsDriver.ui.home.bean.BannerDetailsBean;
 import com.example.framwork.mvp.BasePresenter;
@@ -26,7 +27,7 @@ public class BannerDetailsPresenter extends BasePresenter {
      * post.
      */
     public void getBannerDetails(String id) {
-        requestInfo = BaseRequestInfo.getInstance(context).getRequestInfo("", true);
+        requestInfo = BaseRequestInfo.getInstance(context).getRequestInfo(AppConfig.URL_GET_BANNER_DETAILS, true);
         requestInfo.put("id", id);
         post(true, new OnRequestListener<BaseResponseBean>() {
 

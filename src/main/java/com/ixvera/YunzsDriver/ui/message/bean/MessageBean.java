@@ -1,7 +1,7 @@
 package com.ixvera.YunzsDriver.ui.message.bean;
 
 /**
- * The message centre summary (R-29): how many of the driver's messages are unread.
+ * The message centre summary: how many of the driver's messages are unread.
  */
 public class MessageBean {
     private int unread_num;

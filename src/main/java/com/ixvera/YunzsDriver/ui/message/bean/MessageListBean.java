@@ -3,7 +3,7 @@ package com.ixvera.YunzsDriver.ui.message.bean;
 import java.util.List;
 
 /**
- * A page of the driver's messages (R-81), newest first. A message's details (R-82) come as one
+ * A page of the driver's messages, newest first. A message's details come as one
  * Data.
  */
 public class MessageListBean {

@@ -48,13 +48,13 @@ public class InterCityOrderAdapter extends CommonQuickAdapter<OrderListBean.Data
                     Double.parseDouble(item.getEnd_address().getLat()),
                     Double.parseDouble(item.getEnd_address().getLng()),
                     results);
-            int s = (int)results[0];
+            int meter = (int)results[0];
             // Integer division truncates, so 1999 m shows "1km". Exactly 1000 m stays in metres as
             // "1000m".
-            if (s > 1000){
-                helper.setText(R.id.tv_distance,"距您："+ (s / 1000) + "km");
+            if (meter > 1000){
+                helper.setText(R.id.tv_distance,"距您："+ (meter / 1000) + "km");
             }else {
-                helper.setText(R.id.tv_distance,"距您："+ s+ "m");
+                helper.setText(R.id.tv_distance,"距您："+ meter+ "m");
             }
         } else {
             helper.setText(R.id.tv_distance, "");

@@ -5,7 +5,7 @@ import com.ixvera.YunzsDriver.ui.home.bean.OrderDetailsBean;
 import java.util.List;
 
 /**
- * A page of orders waiting for a driver, truck (R-21) or intercity (R-23). data is never null.
+ * A page of orders waiting for a driver, truck or intercity. data is never null.
  */
 public class OrderListBean {
     private List<Data> data;

@@ -20,12 +20,12 @@ public class TruckOrderPresenter extends BasePresenter {
     }
 
     /**
-     * isReland is sent as "is_come_back". Coordinates are sent as strings under "lng" and "lat",
+     * isComeBack is sent as "is_come_back". Coordinates are sent as strings under "lng" and "lat",
      * together with the page number.
      */
-    public void getOrderList(int page , int isReland , String longitude , String latitude){
+    public void getOrderList(int page , int isComeBack , String longitude , String latitude){
         requestInfo = BaseRequestInfo.getInstance(context).getRequestInfo(AppConfig.URL_ORDER_LIST , true);
-        requestInfo.put("is_come_back" ,isReland);
+        requestInfo.put("is_come_back" ,isComeBack);
         requestInfo.put("lng", longitude);
         requestInfo.put("lat", latitude);
         requestInfo.put("page", page);
