@@ -61,16 +61,16 @@ public class CallServer {
      * files as file parts (each value a path, a File, or a collection of them).
      *
      * @param loading a shown dialog to dismiss at the end, or null
-     * @param toast   the context to toast a failure message with, or null for no toast
+     * @param toastContext the context to toast a failure message with, or null for no toast
      */
     public void add(String url, Map<String, String> params, Map<String, Object> files, Dialog loading,
-                    Context toast, OnRequestListener<BaseResponseBean> listener) {
+                    Context toastContext, OnRequestListener<BaseResponseBean> listener) {
         final Request request = new Request();
         request.url = url.startsWith("http") ? url : BaseAppConfig.SERVICE_PATH + url;
         request.params = params;
         request.files = files;
         request.loading = loading;
-        request.toast = toast;
+        request.toastContext = toastContext;
         request.listener = listener;
         pending.add(request);
         executor.execute(() -> execute(request));
@@ -126,8 +126,8 @@ public class CallServer {
             if (code == 1) {
                 request.listener.requestSuccess(response);
             } else {
-                if (request.toast != null) {
-                    ToastUtil.show(request.toast, msg);
+                if (request.toastContext != null) {
+                    ToastUtil.show(request.toastContext, msg);
                 }
                 request.listener.requestFailed(code, response, error, msg);
             }
@@ -227,7 +227,7 @@ public class CallServer {
         Map<String, String> params;
         Map<String, Object> files;
         Dialog loading;
-        Context toast;
+        Context toastContext;
         OnRequestListener<BaseResponseBean> listener;
     }
 }

@@ -2,6 +2,7 @@ package com.ixvera.YunzsDriver.pop;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -44,7 +45,7 @@ public class CancelOrderPop extends PopupWindow {
         setFocusable(true);
         setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
-        setBackgroundDrawable(new ColorDrawable(0));
+        setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         setBackground(0.6f);
 
         rlContent.setLayoutManager(new LinearLayoutManager(mContext));

@@ -2,6 +2,7 @@ package com.ixvera.YunzsDriver.pop;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -38,7 +39,7 @@ public class EvaluateDriverPop extends PopupWindow {
         // Taps outside the popup do not dismiss it, so it closes only when dismiss() is called.
         this.setOutsideTouchable(false);
 
-        this.setBackgroundDrawable(new ColorDrawable(0));
+        this.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // Fading starts when the popup is built, not when it is shown, and lasts until dismiss.
         setBackground(0.6f);
     }

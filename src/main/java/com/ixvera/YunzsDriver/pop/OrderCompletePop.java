@@ -2,6 +2,7 @@ package com.ixvera.YunzsDriver.pop;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -38,7 +39,7 @@ public class OrderCompletePop extends PopupWindow {
         // Outside taps are not delivered to the popup and do not close it.
         this.setOutsideTouchable(false);
 
-        this.setBackgroundDrawable(new ColorDrawable(0));
+        this.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // The window is faded at construction, even if show() is never called.
         setBackground(0.6f);
     }

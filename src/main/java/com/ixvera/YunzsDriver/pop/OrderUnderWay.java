@@ -2,6 +2,7 @@ package com.ixvera.YunzsDriver.pop;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -38,7 +39,7 @@ public class OrderUnderWay extends PopupWindow {
         // Taps outside the popup do not dismiss it.
         this.setOutsideTouchable(false);
 
-        this.setBackgroundDrawable(new ColorDrawable(0));
+        this.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // The fade is applied when the popup is built, not when it is shown.
         setBackground(0.6f);
     }

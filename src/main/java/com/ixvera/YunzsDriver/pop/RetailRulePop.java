@@ -2,6 +2,7 @@ package com.ixvera.YunzsDriver.pop;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -59,7 +60,7 @@ public class RetailRulePop extends PopupWindow implements RetailRulePresenter.Re
         this.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         this.setOutsideTouchable(false);
 
-        this.setBackgroundDrawable(new ColorDrawable(0));
+        this.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // Fades the window further (0.4) than the other pops here (0.6).
         setBackground(0.4f);
     }
@@ -104,8 +105,7 @@ public class RetailRulePop extends PopupWindow implements RetailRulePresenter.Re
      * Wraps a fragment in a device-width, non-zoomable page with images and tables capped at the
      * screen width. The content is inserted as is, and a null becomes the text "null".
      */
-    public static String setWebVIewImage(String com) {
-        String str = "<html><head><meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0, user-scalable=no\"> <style>img{max-width: 100%; width:auto; height:auto;}</style><style>table{max-width: 100%; width:auto; height:auto;}</style></head><body>" + com + "</body></html>";
-        return str;
+    public static String setWebVIewImage(String content) {
+        return "<html><head><meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0, user-scalable=no\"> <style>img{max-width: 100%; width:auto; height:auto;}</style><style>table{max-width: 100%; width:auto; height:auto;}</style></head><body>" + content + "</body></html>";
     }
 }

@@ -1,6 +1,7 @@
 package com.ixvera.YunzsDriver.pop;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -34,7 +35,7 @@ public class SelectMapPop extends PopupWindow {
         setOutsideTouchable(false);
         // A non-null background lets the focusable popup handle back presses, which close it
         // through dismiss().
-        setBackgroundDrawable(new ColorDrawable(0x00000000));
+        setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // The activity window is dimmed as soon as the popup is built, not when it is shown. The
         // alpha goes back to 1.0 only through dismiss().
         setBackground(0.6F);

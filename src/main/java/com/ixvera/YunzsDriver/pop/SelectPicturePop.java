@@ -1,6 +1,7 @@
 package com.ixvera.YunzsDriver.pop;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -37,7 +38,7 @@ public class SelectPicturePop extends PopupWindow {
         setOutsideTouchable(false);
         // The transparent background still lets the focusable popup handle back presses. These go
         // through dismiss() and undim the window.
-        setBackgroundDrawable(new ColorDrawable(0x00000000));
+        setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // Dims the whole activity window at construction time. The alpha is restored only through
         // dismiss().
         setBackground(0.6F);

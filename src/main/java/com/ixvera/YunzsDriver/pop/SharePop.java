@@ -1,6 +1,7 @@
 package com.ixvera.YunzsDriver.pop;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -38,7 +39,7 @@ public class SharePop extends PopupWindow {
     setWidth(LinearLayout.LayoutParams.MATCH_PARENT);
     setHeight(LinearLayout.LayoutParams.WRAP_CONTENT);
     setOutsideTouchable(false);
-    setBackgroundDrawable(new ColorDrawable(0x00000000));
+    setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     // Dims the activity to 0.4, darker than the 0.6 used by the other popups. dismiss() restores
     // 1.0.
     setBackground(0.4F);

@@ -24,10 +24,10 @@ public class SystemPop extends BasePopupWindow implements View.OnClickListener {
 
         // These lookups need the content view, so they run after super(), which builds it through
         // onCreateContentView.
-        btn_cancel = (Button) getContentView().findViewById(R.id.btn_cancel);
-        btn_confirm = (Button) getContentView().findViewById(R.id.btn_confirm);
-        tv_title = (TextView) getContentView().findViewById(R.id.tv_title);
-        tv_content = (TextView) getContentView().findViewById(R.id.tv_content);
+        btn_cancel = getContentView().findViewById(R.id.btn_cancel);
+        btn_confirm = getContentView().findViewById(R.id.btn_confirm);
+        tv_title = getContentView().findViewById(R.id.tv_title);
+        tv_content = getContentView().findViewById(R.id.tv_content);
 
         btn_cancel.setOnClickListener(this);
         btn_confirm.setOnClickListener(this);
