@@ -16,18 +16,18 @@ public class FeedbackItemTypeAdapter extends CommonQuickAdapter<FeedbackTypeInfo
 
     @Override
     protected void convert(BaseViewHolder helper, FeedbackTypeInfo.Types item) {
-        TextView consult = helper.getView(R.id.tv_title);
+        TextView tvTitle = helper.getView(R.id.tv_title);
         // Concatenating with "" turns the title into text whatever its type.
-        consult.setText("" + item.getTitle());
+        tvTitle.setText("" + item.getTitle());
 
         // Each branch sets both background and text colour, so a reused row never keeps the other
         // state's styling.
         if (item.isSelect()) {
-            consult.setBackgroundResource(R.drawable.shape_gradient_4radius);
-            consult.setTextColor(getContext().getResources().getColor(R.color.color_3F62F0));
+            tvTitle.setBackgroundResource(R.drawable.shape_gradient_4radius);
+            tvTitle.setTextColor(getContext().getResources().getColor(R.color.color_3F62F0));
         } else {
-            consult.setBackgroundResource(R.drawable.shape_4radius_bfbfbf);
-            consult.setTextColor(getContext().getResources().getColor(R.color.color_999999));
+            tvTitle.setBackgroundResource(R.drawable.shape_4radius_bfbfbf);
+            tvTitle.setTextColor(getContext().getResources().getColor(R.color.color_999999));
         }
     }
 }

@@ -64,11 +64,11 @@ public class FeedbackRecordAdapter extends CommonQuickAdapter<FeedbackRecordBean
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 3);
         feedbackImageRecyclerView.setLayoutManager( gridLayoutManager);
 
-        ImageAdapter stich = new ImageAdapter();
-        feedbackImageRecyclerView.setAdapter(stich);
+        ImageAdapter imageAdapter = new ImageAdapter();
+        feedbackImageRecyclerView.setAdapter(imageAdapter);
         // A null thumb list hides the image grid for this row.
         if (item.getThumb() != null) {
-            stich.setList(item.getThumb());
+            imageAdapter.setList(item.getThumb());
             feedbackImageRecyclerView.setVisibility(View.VISIBLE);
         } else {
             feedbackImageRecyclerView.setVisibility(View.GONE);

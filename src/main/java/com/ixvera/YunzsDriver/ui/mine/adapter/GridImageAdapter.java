@@ -50,14 +50,14 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
     /**
      * An index of -1 or one past the end is ignored. Any exception is printed rather than thrown.
      */
-    public void delete(int st) {
+    public void delete(int position) {
         try {
-            if (st != -1 && list.size() > st) {
-                list.remove(st);
-                notifyItemRemoved(st);
+            if (position != RecyclerView.NO_POSITION && list.size() > position) {
+                list.remove(position);
+                notifyItemRemoved(position);
                 // Later rows are rebound because their click handlers hold the position captured
                 // at bind time, which shifts down by one after the removal.
-                notifyItemRangeChanged(st, list.size());
+                notifyItemRangeChanged(position, list.size());
             }
 
         } catch (Exception e) {
@@ -124,8 +124,7 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = mInflater.inflate(R.layout.gv_filter_image, parent, false);
-        ViewHolder viewHolder = new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     //判断当前是否已经添加到了最大数，没有添加到最大数就是展示添加图片的item
@@ -162,7 +161,7 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
                 }
             });
             if (media != null && !TextUtils.isEmpty(media.getPath())) {
-                int mimeType = media.getChooseModel();
+                int chooseModel = media.getChooseModel();
                 String path = "";
                 if (media.getPath().startsWith("http") || media.getPath().startsWith("https")) {
                     path = media.getPath();
@@ -185,7 +184,7 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
                 // icon.
                 holder.tvDuration.setVisibility(PictureMimeType.isHasVideo(media.getMimeType()) ?
                         View.VISIBLE : View.GONE);
-                if (mimeType == PictureMimeType.ofAudio()) {
+                if (chooseModel == PictureMimeType.ofAudio()) {
                     holder.tvDuration.setVisibility(View.VISIBLE);
                     holder.tvDuration.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.picture_icon_audio,
                             0, 0, 0);
@@ -194,7 +193,7 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
                             0, 0, 0);
                 }
                 holder.tvDuration.setText(DateUtils.formatDurationTime(duration));
-                if (mimeType == PictureMimeType.ofAudio()) {
+                if (chooseModel == PictureMimeType.ofAudio()) {
                     holder.mImg.setImageResource(R.drawable.picture_audio_placeholder);
                 } else if (path.startsWith("https") || path.startsWith("http")) {
                     Glide.with(holder.itemView.getContext())

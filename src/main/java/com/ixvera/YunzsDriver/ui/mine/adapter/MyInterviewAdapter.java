@@ -8,10 +8,10 @@ public class MyInterviewAdapter extends CommonQuickAdapter<String> {
 
     private int type = 1;
 
-    public MyInterviewAdapter(int position) {
+    public MyInterviewAdapter(int type) {
         super(R.layout.item_my_interview);
         // The constructor argument becomes the type.
-        type = position;
+        this.type = type;
     }
 
     @Override

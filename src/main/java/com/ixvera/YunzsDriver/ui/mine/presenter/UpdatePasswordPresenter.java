@@ -56,6 +56,6 @@ public class UpdatePasswordPresenter extends BasePresenter {
     }
 
     public interface UpdatePasswordView {
-        void updatePassword(int message);
+        void updatePassword(int code);
     }
 }
