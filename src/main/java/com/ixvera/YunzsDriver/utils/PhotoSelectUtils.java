@@ -16,7 +16,8 @@ import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
 
 /**
  * Picks one image from the album or the camera. The picked image comes back in onActivityResult
- * under request 188 (album) or 909 (camera); PictureSelector.obtainMultipleResult reads it.
+ * under request PictureConfig.CHOOSE_REQUEST (album) or REQUEST_CAMERA (camera);
+ * PictureSelector.obtainMultipleResult reads it.
  */
 public class PhotoSelectUtils {
 

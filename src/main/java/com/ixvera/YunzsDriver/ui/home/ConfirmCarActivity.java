@@ -22,6 +22,7 @@ import com.ixvera.YunzsDriver.utils.Constant;
 import com.ixvera.YunzsDriver.utils.EventBusUtils;
 import com.ixvera.YunzsDriver.utils.PhotoSelectUtils;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.util.ArrayList;
@@ -144,7 +145,7 @@ public class ConfirmCarActivity extends BaseActivity implements UploadImagPresen
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 188：相册选择，909：拍照
-        if (resultCode == RESULT_OK && (requestCode == 188 || requestCode == 909)) {
+        if (resultCode == RESULT_OK && (requestCode == PictureConfig.CHOOSE_REQUEST || requestCode == PictureConfig.REQUEST_CAMERA)) {
             List<LocalMedia> list = PictureSelector.obtainMultipleResult(data);
             if (list != null && list.size() > 0) {
                 selectList.addAll(list);

@@ -25,6 +25,7 @@ import com.example.framwork.glide.ImageLoaderUtils;
 import com.example.framwork.noHttp.Bean.BaseResponseBean;
 import com.example.framwork.utils.ToastUtil;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.util.ArrayList;
@@ -170,12 +171,12 @@ public class BindWithdrawAccountActivity extends BaseActivity implements BindWit
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only RESULT_OK with request code 188 is handled. Every other result is ignored.
+        // Only RESULT_OK with request code PictureConfig.CHOOSE_REQUEST is handled. Every other result is ignored.
         switch (resultCode) {
 
             case RESULT_OK:
                 switch (requestCode) {
-                    case 188:
+                    case PictureConfig.CHOOSE_REQUEST:
                         // 图片选择结果回调
                         List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                         if (selectList != null && selectList.size() > 0) {

@@ -33,6 +33,7 @@ import com.example.framwork.utils.CommonUtil;
 import com.example.framwork.utils.RegexUtils;
 import com.example.framwork.utils.ToastUtil;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.util.ArrayList;
@@ -188,7 +189,7 @@ public class DriverAuthenticationActivity extends BaseActivity implements Driver
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 188：相册选择，909：拍照
-        if (resultCode == RESULT_OK && (requestCode == 188 || requestCode == 909)) {
+        if (resultCode == RESULT_OK && (requestCode == PictureConfig.CHOOSE_REQUEST || requestCode == PictureConfig.REQUEST_CAMERA)) {
             List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
             if (selectList != null && selectList.size() > 0) {
                 uploadImagPresenter.uploadSingleImage(PicturePathUtils.selectPhotoShow(this, selectList.get(0)), photoIndex);

@@ -20,6 +20,7 @@ import com.ixvera.YunzsDriver.ui.mine.presenter.FeedbackPresenter;
 import com.ixvera.YunzsDriver.ui.mine.presenter.UploadImagPresenter;
 import com.ixvera.YunzsDriver.utils.PhotoSelectUtils;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.util.ArrayList;
@@ -136,7 +137,7 @@ public class FeedbackActivity extends BaseActivity implements FeedbackPresenter.
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 188：相册选择
-        if (resultCode == RESULT_OK && requestCode == 188) {
+        if (resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             selectList.addAll(PictureSelector.obtainMultipleResult(data));
             imageAdapter.notifyDataSetChanged();
         }

@@ -33,6 +33,7 @@ import com.example.framwork.glide.ImageLoaderUtils;
 import com.example.framwork.utils.CommonUtil;
 import com.example.framwork.utils.ToastUtil;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -315,7 +316,7 @@ public class PersonDataActivity extends BaseActivity implements PersonalCenterPr
         super.onActivityResult(requestCode, resultCode, data);
         // 188：相册选择，909：拍照
         if (resultCode == RESULT_OK &&
-                (requestCode == 188 || requestCode == 909)) {
+                (requestCode == PictureConfig.CHOOSE_REQUEST || requestCode == PictureConfig.REQUEST_CAMERA)) {
             // 结果回调
             List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
             // Only the first item is used. A null or empty result leaves the avatar unchanged.
