@@ -60,9 +60,9 @@ public class AccountSecurityActivity extends BaseActivity implements LogoutReaso
     }
 
     private void setPayPasswordLabels() {
-        String payPassword = "1".equals(userInfo.getIsSetPayPassword()) ? "修改" : "未设置";
-        tvPayPassword.setText(payPassword);
-        tvWithdrawalPassword.setText(payPassword);
+        String payPasswordLabel = "1".equals(userInfo.getIsSetPayPassword()) ? "修改" : "未设置";
+        tvPayPassword.setText(payPasswordLabel);
+        tvWithdrawalPassword.setText(payPasswordLabel);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -66,8 +66,7 @@ public class ChangePaymentPasswordActivity extends BaseActivity implements Withd
     public void getSettingPsw(SettingPswBean data) {
         // The flag is kept on userInfo as a string, so 1 becomes "1". Only that exact value shows
         // the row; anything else hides it.
-        int is_pay_password = data.getIs_pay_password();
-        userInfo.setIsSetPayPassword(is_pay_password + "");
+        userInfo.setIsSetPayPassword(data.getIs_pay_password() + "");
         if (userInfo.getIsSetPayPassword().equals("1")) {
             rlPassword.setVisibility(View.VISIBLE);
         } else {

@@ -198,9 +198,9 @@ public class DriverAuthenticationActivity extends BaseActivity implements Driver
     }
 
     @Override
-    public void handleImageSuccess(ArrayList<UploadImageBean> imageList, int type) {
+    public void handleImageSuccess(ArrayList<UploadImageBean> imageList, int index) {
         if (imageList != null && imageList.size() > 0) {
-            setPhoto(type, imageList.get(0).getPath());
+            setPhoto(index, imageList.get(0).getPath());
         }
     }
 

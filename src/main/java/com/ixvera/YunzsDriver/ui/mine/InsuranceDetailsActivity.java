@@ -146,10 +146,10 @@ public class InsuranceDetailsActivity extends BaseActivity implements CalendarPo
 
     private class MyOnPageChangeListener implements ViewPager.OnPageChangeListener {
         @Override
-        public void onPageScrollStateChanged(int arg0) {
+        public void onPageScrollStateChanged(int state) {
         }
         @Override
-        public void onPageScrolled(int arg0, float arg1, int arg2) {
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         }
         /**
          * Colours the selected tab and shows only its underline. A position outside 0 to 2 leaves

@@ -190,8 +190,7 @@ public class ModifyPhoneCodeActivity extends BaseActivity implements ModifyPhone
 
         @Override
         public void onFinish() {
-            String string = getResources().getString(R.string.text_get_code);
-            tvGetCode.setText(string);
+            tvGetCode.setText(getResources().getString(R.string.text_get_code));
             tvGetCode.setEnabled(true);
         }
     };

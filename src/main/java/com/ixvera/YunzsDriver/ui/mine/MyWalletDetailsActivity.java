@@ -142,9 +142,9 @@ public class MyWalletDetailsActivity extends BaseActivity implements CalendarPop
     /**
      * The first listener registered for a key wins. Later calls with the same key are ignored.
      */
-    public void addSelectedTimeListener(String mString, InsuranceDetailsActivity.SelectedTimeListener listener) {
-        if (!mapsListener.containsKey(mString)) {
-            mapsListener.put(mString, listener);
+    public void addSelectedTimeListener(String tagFragment, InsuranceDetailsActivity.SelectedTimeListener listener) {
+        if (!mapsListener.containsKey(tagFragment)) {
+            mapsListener.put(tagFragment, listener);
         }
     }
 

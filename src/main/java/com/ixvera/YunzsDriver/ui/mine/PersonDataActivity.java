@@ -152,7 +152,7 @@ public class PersonDataActivity extends BaseActivity implements PersonalCenterPr
                 break;
             case R.id.tv_sex:
                 CommonUtil.hideSoftInput(mActivity);
-                showProfession();
+                showSexSelect();
                 break;
             case R.id.ll_real_auth:   //实名认证
                 Goto.goRealNameAuthActivity(mActivity);
@@ -162,7 +162,7 @@ public class PersonDataActivity extends BaseActivity implements PersonalCenterPr
                 mPvTime.show();
                 break;
             case R.id.tv_submit:
-                // Checks run in screen order and stop at the first gap, so one tap shows at most
+                // Checks run in screen order and stop at the first missing value, so one tap shows at most
                 // one toast.
                 if (TextUtils.isEmpty(imageUrl)) {
                     ToastUtil.show(mActivity, "请选择头像");
@@ -189,7 +189,7 @@ public class PersonDataActivity extends BaseActivity implements PersonalCenterPr
         }
     }
 
-    private void showProfession() {
+    private void showSexSelect() {
         ArrayList<String> data = new ArrayList<>();
         data.add("男");
         data.add("女");
@@ -240,10 +240,10 @@ public class PersonDataActivity extends BaseActivity implements PersonalCenterPr
         String month = mActivity.getResources().getText(R.string.text_month).toString();
         String day = mActivity.getResources().getText(R.string.text_day).toString();
         //可选范围的起始日期
-        Calendar selectedCalendar = Calendar.getInstance();
-        selectedCalendar.set(Calendar.YEAR, 1950);
-        selectedCalendar.set(Calendar.MONTH, Calendar.JANUARY);
-        selectedCalendar.set(Calendar.DATE, 1);
+        Calendar startCalendar = Calendar.getInstance();
+        startCalendar.set(Calendar.YEAR, 1950);
+        startCalendar.set(Calendar.MONTH, Calendar.JANUARY);
+        startCalendar.set(Calendar.DATE, 1);
 
         //可选范围截止到当前日期
         Calendar endCalendar = Calendar.getInstance();
@@ -261,7 +261,7 @@ public class PersonDataActivity extends BaseActivity implements PersonalCenterPr
             }
         })
                 .setType(new boolean[]{true, true, true, false, false, false})
-                .setRangDate(selectedCalendar, endCalendar)
+                .setRangDate(startCalendar, endCalendar)
                 .setDate(endCalendar)
                 .setTextColorOut(getResources().getColor(R.color.color_999999))
                 .setCancelText(cancel)

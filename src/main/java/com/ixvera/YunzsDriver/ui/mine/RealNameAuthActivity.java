@@ -80,7 +80,7 @@ public class RealNameAuthActivity extends BaseActivity implements PersonalCenter
         type = 2;
         tvRealName.setText(authInfoBean.getRidercertified_name());
         // Code 1 shows as 男 and any other value as 女. This matches the 1/2 codes that
-        // showProfession writes back.
+        // showSexSelect writes back.
         if (authInfoBean.getRidercertified_sex() == 1) {
             tvRealSex.setText("男");
         } else {
@@ -100,13 +100,13 @@ public class RealNameAuthActivity extends BaseActivity implements PersonalCenter
                 break;
             case R.id.ll_sex:
                 CommonUtil.hideSoftInput(this);
-                showProfession();
+                showSexSelect();
                 break;
             case R.id.right_title:
                 // The name is checked only for emptiness, and surrounding whitespace is kept as
                 // typed.
-                String trim = tvRealName.getText().toString();
-                if (TextUtils.isEmpty(trim)){
+                String realName = tvRealName.getText().toString();
+                if (TextUtils.isEmpty(realName)){
                     ToastUtil.show(mActivity, "请输入名称");
                     return;
                 }
@@ -127,7 +127,7 @@ public class RealNameAuthActivity extends BaseActivity implements PersonalCenter
                     return;
                 }
                 DriverAuthenticationPresenter driverAuthenticationPresenter = new DriverAuthenticationPresenter(this, this);
-                driverAuthenticationPresenter.getDriverAuth(trim,
+                driverAuthenticationPresenter.getDriverAuth(realName,
                         mAuthInfoBean.getRidercertified_mobile(),
                         mAuthInfoBean.getRidercertified_sex(),
                         mAuthInfoBean.getRidercertified_address(),
@@ -144,7 +144,7 @@ public class RealNameAuthActivity extends BaseActivity implements PersonalCenter
         }
     }
 
-    private void showProfession() {
+    private void showSexSelect() {
         ArrayList<String> list = new ArrayList<>();
         list.add("男");
         list.add("女");

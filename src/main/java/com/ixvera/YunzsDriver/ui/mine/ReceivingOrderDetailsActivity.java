@@ -343,8 +343,8 @@ public class ReceivingOrderDetailsActivity extends BaseActivity implements HomeP
         String content = phone;
         String cancel = getResources().getString(R.string.text_cancel);
         String ensure = getResources().getString(R.string.text_confirm);
-        TipsPopu downLoadPopu = new TipsPopu(mActivity);
-        downLoadPopu.setContent(content).setNagtive(cancel).setPositive(ensure).setTitle("").setOnConfirmListener(new TipsPopu.OnConfirmListener() {
+        TipsPopu phonePopu = new TipsPopu(mActivity);
+        phonePopu.setContent(content).setNagtive(cancel).setPositive(ensure).setTitle("").setOnConfirmListener(new TipsPopu.OnConfirmListener() {
             @Override
             public void onConfirm() {
                 Util.callPhone(mActivity, content);

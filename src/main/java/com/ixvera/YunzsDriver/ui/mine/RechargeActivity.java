@@ -180,8 +180,7 @@ public class RechargeActivity extends BaseActivity implements RechargePresenter.
     public void payOrderWx(WxOrderBean bean) {
         // RxPay takes the WeChat order parameters as a JSON string, so the bean is serialized with
         // Gson first.
-        String tt = new GsonBuilder().create().toJson(bean);
-        booleanFlowable = new RxPay(RechargeActivity.this).requestWXpay(tt);
+        booleanFlowable = new RxPay(RechargeActivity.this).requestWXpay(new GsonBuilder().create().toJson(bean));
         booleanFlowable
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Boolean>() {

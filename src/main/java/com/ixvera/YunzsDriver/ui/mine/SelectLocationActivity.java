@@ -127,12 +127,10 @@ public class SelectLocationActivity extends BaseActivity implements AMap.OnMyLoc
 
     //判断定位服务是否开启
     private boolean checkGPSIsOpen() {
-        boolean isOpen;
         LocationManager locationManager = (LocationManager) this.getSystemService(Context.LOCATION_SERVICE);
         // Only the GPS provider is checked, so a device with only network location enabled counts
         // as off.
-        isOpen = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
-        return isOpen;
+        return locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
     }
     public void initMap(Bundle savedInstanceState) {
         // MapView needs onCreate with the saved state before getMap. This runs only after
@@ -287,10 +285,10 @@ public class SelectLocationActivity extends BaseActivity implements AMap.OnMyLoc
     }
 
     @Override
-    public void onPoiSearched(PoiResult poiResult, int i) {
+    public void onPoiSearched(PoiResult poiResult, int errorCode) {
         //搜索poi回调
         // Only 1000 is success; a failed search keeps the list as it was.
-        if (i != 1000) {
+        if (errorCode != 1000) {
             return;
         }
         ArrayList<PoiItem> pois = poiResult.getPois();
@@ -322,11 +320,11 @@ public class SelectLocationActivity extends BaseActivity implements AMap.OnMyLoc
      * delivered to onRegeocodeSearched instead.
      */
     @Override
-    public void onGeocodeSearched(GeocodeResult geocodeResult, int i) {
+    public void onGeocodeSearched(GeocodeResult geocodeResult, int errorCode) {
         //地理编码查询回调
-        if (i == 1000) {
+        if (errorCode == 1000) {
             // 1000 is the only code treated as success. Any other code shows a failure toast.
-            Log.e("ywh","获取当前位置信息--------" + i);
+            Log.e("ywh","获取当前位置信息--------" + errorCode);
         } else {
             Toast.makeText(getApplication(), "获取当前位置信息失败", Toast.LENGTH_SHORT).show();
         }

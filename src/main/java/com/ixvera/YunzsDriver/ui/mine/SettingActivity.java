@@ -67,7 +67,7 @@ public class SettingActivity extends BaseActivity implements SettingPresenter.Se
         settingData = getResources().getStringArray(R.array.setting_data);
         settingDataAdapter.setList(Arrays.asList(settingData));
         initAdapter();
-        setVersionCode();
+        setVersionName();
         mPresenter = new SettingPresenter(mActivity, this);
 
     }
@@ -165,7 +165,7 @@ public class SettingActivity extends BaseActivity implements SettingPresenter.Se
         return R.layout.activity_setting;
     }
 
-    private void setVersionCode() {
+    private void setVersionName() {
         PackageManager manager = getPackageManager();
         PackageInfo info = null;
         try {
@@ -174,8 +174,7 @@ public class SettingActivity extends BaseActivity implements SettingPresenter.Se
             e.printStackTrace();
         }
         // The label shows versionName, while the update check sends versionCode.
-        String version = info.versionName;
-        tvVersionUpdate.setText(version);
+        tvVersionUpdate.setText(info.versionName);
     }
 
     private void showExitPop() {

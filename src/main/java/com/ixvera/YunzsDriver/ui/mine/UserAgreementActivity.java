@@ -137,8 +137,7 @@ public class UserAgreementActivity extends BaseActivity implements UserAgreement
         // html end
         String sEnd = "</body></html>";
         // add all
-        String data = sHead + content + sEnd;
-        return data;
+        return sHead + content + sEnd;
     }
 
 

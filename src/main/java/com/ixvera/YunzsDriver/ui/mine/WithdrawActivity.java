@@ -103,11 +103,11 @@ public class WithdrawActivity extends BaseActivity implements WithdrawPresenter.
                     ToastUtil.show(mActivity, "请输入提现金额");
                     return;
                 }
-                String withdrawMoney = userInfo.getMin_withdraw_money();
+                String minWithdrawMoney = userInfo.getMin_withdraw_money();
                 // Both sides are compared as doubles. With a minimum of "10.00", "9.99" is
                 // rejected and "10" passes.
-                if (Double.parseDouble(money) < Double.parseDouble(withdrawMoney)) {
-                    ToastUtil.show(mActivity, "提现的金额不能小于起提金额" + withdrawMoney);
+                if (Double.parseDouble(money) < Double.parseDouble(minWithdrawMoney)) {
+                    ToastUtil.show(mActivity, "提现的金额不能小于起提金额" + minWithdrawMoney);
                     return;
                 }
                 if (type == -1) {
@@ -250,9 +250,9 @@ public class WithdrawActivity extends BaseActivity implements WithdrawPresenter.
                     ToastUtil.show(mActivity, "请输入提现金额");
                     return;
                 }
-                String withdrawMoney = userInfo.getMin_withdraw_money();
-                if (Double.parseDouble(money) < Double.parseDouble(withdrawMoney)) {
-                    ToastUtil.show(mActivity, "提现的金额不能小于起提金额" + withdrawMoney);
+                String minWithdrawMoney = userInfo.getMin_withdraw_money();
+                if (Double.parseDouble(money) < Double.parseDouble(minWithdrawMoney)) {
+                    ToastUtil.show(mActivity, "提现的金额不能小于起提金额" + minWithdrawMoney);
                     return;
                 }
                 if (type == -1) {
@@ -272,8 +272,8 @@ public class WithdrawActivity extends BaseActivity implements WithdrawPresenter.
         // same type values as the checkbox clicks; other values change nothing.
         if (requestCode == Goto.REQUEST_BIND_ACCOUNT) {
             if (data != null) {
-                String stringExtra = data.getStringExtra("bindType");
-                switch (stringExtra) {
+                String bindType = data.getStringExtra("bindType");
+                switch (bindType) {
                     case "1":
                         cbWechatCheck.setChecked(true);
                         cbAliCheck.setChecked(false);
