@@ -1213,8 +1213,8 @@ public class HomeFragment extends BaseFragment implements HomePresenter.HomeView
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onReceiveEvent(MessageEvent event) {
-        // REFRESH_JPUSH_MESSAGE and GO_HOME both refresh the counts (when coordinates exist) and the order type.
-        // REFRESH_SELECT_CITY carries a city name string in its data.
+        // REFRESH_JPUSH_MESSAGE and GO_HOME both refresh the counts (when coordinates exist) and
+        // the order type. REFRESH_SELECT_CITY carries a city name string in its data.
         if (event.getType() == Constant.REFRESH_JPUSH_MESSAGE) {
             if (!TextUtils.isEmpty(startLat) && !TextUtils.isEmpty(startLng)) {
                 homePresenter.getOrderNumber(startLat, startLng);

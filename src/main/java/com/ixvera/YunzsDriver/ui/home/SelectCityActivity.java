@@ -19,7 +19,8 @@ import com.ixvera.YunzsDriver.utils.EventBusUtils;
 import java.util.List;
 
 /**
- * The cities grouped by initial letter; tapping one shows its name on home (REFRESH_SELECT_CITY) and closes.
+ * The cities grouped by initial letter; tapping one shows its name on home (REFRESH_SELECT_CITY)
+ * and closes.
  */
 public class SelectCityActivity extends BaseActivity implements CityListPresenter.CityListView {
 

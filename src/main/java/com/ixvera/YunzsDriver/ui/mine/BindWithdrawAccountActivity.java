@@ -171,7 +171,8 @@ public class BindWithdrawAccountActivity extends BaseActivity implements BindWit
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only RESULT_OK with request code PictureConfig.CHOOSE_REQUEST is handled. Every other result is ignored.
+        // Only RESULT_OK with request code PictureConfig.CHOOSE_REQUEST is handled. Every other
+        // result is ignored.
         switch (resultCode) {
 
             case RESULT_OK:

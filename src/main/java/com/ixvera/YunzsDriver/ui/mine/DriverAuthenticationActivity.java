@@ -290,8 +290,8 @@ public class DriverAuthenticationActivity extends BaseActivity implements Driver
 
     @Override
     public void getDriverAuth() {
-        // Personal data reloads on REFRESH_PERSAONAL and the Mine tab on REFRESH_MINE; the review screen
-        // then shows the pending state.
+        // Personal data reloads on REFRESH_PERSAONAL and the Mine tab on REFRESH_MINE; the review
+        // screen then shows the pending state.
         EventBusUtils.post(new MessageEvent<>(Constant.REFRESH_PERSAONAL));
         EventBusUtils.post(new MessageEvent<>(Constant.REFRESH_MINE));
         ToastUtil.show(mActivity, "提交成功");

@@ -266,8 +266,8 @@ public class MineFragment extends BaseFragment implements PersonalCenterPresente
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onReceiveEvent(MessageEvent event) {
-        // Reloads on REFRESH_MINE or REFRESH_INSURANCE. MAIN thread mode delivers the event on the UI
-        // thread.
+        // Reloads on REFRESH_MINE or REFRESH_INSURANCE. MAIN thread mode delivers the event on the
+        // UI thread.
         if (event.getType() == Constant.REFRESH_MINE
                 || event.getType() == Constant.REFRESH_INSURANCE) {
             mPresenter.getPersonalData();

@@ -162,8 +162,8 @@ public class PersonDataActivity extends BaseActivity implements PersonalCenterPr
                 mPvTime.show();
                 break;
             case R.id.tv_submit:
-                // Checks run in screen order and stop at the first missing value, so one tap shows at most
-                // one toast.
+                // Checks run in screen order and stop at the first missing value, so one tap shows
+                // at most one toast.
                 if (TextUtils.isEmpty(imageUrl)) {
                     ToastUtil.show(mActivity, "请选择头像");
                     return;

@@ -187,8 +187,8 @@ public class RechargeActivity extends BaseActivity implements RechargePresenter.
                     @Override
                     public void accept(Boolean aBoolean) throws Exception {
                         Log.e("ywh", "aBoolean----" + aBoolean + "----type--" + type);
-                        // Only a true result posts REFRESH_INSURANCE and closes the screen. A false result
-                        // keeps the screen open, and an error is logged and toasted.
+                        // Only a true result posts REFRESH_INSURANCE and closes the screen. A false
+                        // result keeps the screen open, and an error is logged and toasted.
                         if (aBoolean) {
                             ToastUtil.show(mActivity, "支付成功");
                             EventBusUtils.post(new MessageEvent<>(Constant.REFRESH_INSURANCE));

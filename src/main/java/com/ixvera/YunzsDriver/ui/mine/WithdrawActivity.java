@@ -268,8 +268,8 @@ public class WithdrawActivity extends BaseActivity implements WithdrawPresenter.
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only results with request code Goto.REQUEST_BIND_ACCOUNT are handled. bindType "1", "2" and "3" select the
-        // same type values as the checkbox clicks; other values change nothing.
+        // Only results with request code Goto.REQUEST_BIND_ACCOUNT are handled. bindType "1", "2"
+        // and "3" select the same type values as the checkbox clicks; other values change nothing.
         if (requestCode == Goto.REQUEST_BIND_ACCOUNT) {
             if (data != null) {
                 String bindType = data.getStringExtra("bindType");
